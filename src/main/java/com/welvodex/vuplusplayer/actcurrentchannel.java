@@ -254,18 +254,18 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("Cannot recognize your cur
  }else if((mostCurrent._main._modelcache).equals("solo2") || (mostCurrent._main._modelcache).equals("duo2") || (mostCurrent._main._modelcache).equals("Solo\u00b2") || (mostCurrent._main._modelcache).equals("Duo\u00b2") ||(mostCurrent._main._modelcache).equals("solose")) { 
 if (((mostCurrent._main._modelcache).equals("solo2") || (mostCurrent._main._modelcache).equals("duo2") || (mostCurrent._main._modelcache).equals("Duo\u00b2") || (mostCurrent._main._modelcache).equals("Solo\u00b2") || (mostCurrent._main._modelcache).equals("solose"))) { 
 // OE-Alliance images on a non-standard OWIF port get a warning first
-if (mostCurrent._main._imagetype.contains("lliance") && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._transcodewarningoff) && (mostCurrent._main._boxport).equals("80") == false && (mostCurrent._main._boxport).equals("443") == false) { 
+if (mostCurrent._main._imagetype.contains("lliance") && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._disableopenvixportmesg) && (mostCurrent._main._boxport).equals("80") == false && (mostCurrent._main._boxport).equals("443") == false) { 
 _userclicked = anywheresoftware.b4a.keywords.Common.Msgbox2("In order to get transcoding working with your OE-Alliance image, you may need to change your image to use the standard OWIF-port i.e. 80 and then use the same port in Vu+ Player. If this is a WAN-profile, the port number may however be fine as long as the OWIF-port is 80 in your OWIF-settings. Do you want to continue?","Vu+ Player "+mostCurrent._main._appversiontitle,"Yes","","No",mostCurrent._panelicon.getObject(),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_userclicked,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0:
 _returnclicked = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversiontitle,"Yes","","No",mostCurrent._panelicon.getObject(),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_returnclicked,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0:
-mostCurrent._main._transcodewarningoff = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._disableopenvixportmesg = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._generalcode._savegeneralsettings(mostCurrent.activityBA);
  break;
 default:
-mostCurrent._main._transcodewarningoff = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._disableopenvixportmesg = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._generalcode._savegeneralsettings(mostCurrent.activityBA);
  break;
 }
@@ -280,11 +280,11 @@ default:
 _returnclicked = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversiontitle,"Yes","","No",mostCurrent._panelicon.getObject(),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_returnclicked,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0:
-mostCurrent._main._transcodewarningoff = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._disableopenvixportmesg = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._generalcode._savegeneralsettings(mostCurrent.activityBA);
  break;
 default:
-mostCurrent._main._transcodewarningoff = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._disableopenvixportmesg = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._generalcode._savegeneralsettings(mostCurrent.activityBA);
  break;
 }
@@ -401,7 +401,7 @@ _saxparser.Parse((java.io.InputStream)(_minput.getObject()),"parserE2CurChannel"
 _minput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _tempstring = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_getcurservref_e2);
 _tempstring = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_tempstring);
-_minput = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_tempstring);
+_minput = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_tempstring);
 _saxparser.Initialize(processBA);
 _saxparser.Parse((java.io.InputStream)(_minput.getObject()),"parserE2CurChannel");
  };
@@ -687,7 +687,7 @@ return "";
 }
 public static String  _startstream() throws Exception{
 String _streamvalue = "";
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._transcodeenabled) && mostCurrent._main._remoteprofile && mostCurrent._main._remoteenabled && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._remotestreamingauthorized)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._transcodeenabled) && mostCurrent._main._remoteprofile && mostCurrent._main._remoteenabled && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._streamingauthorized)) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Remote-streaming is not enabled!"+anywheresoftware.b4a.keywords.Common.CRLF+"You can enable it in General Settings.","Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
 if (true) return "";
  };
@@ -698,15 +698,15 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet avail
 mostCurrent._channels._streamsuffix = _currentserviceref;
 _streamvalue = "";
 if (mostCurrent._main._transcodeenabled) { 
-_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._authstreamport+"/"+_currentserviceref;
+_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._transcodingport+"/"+_currentserviceref;
 if (mostCurrent._main._remotetranscoding) { 
 mostCurrent._nativeplayer._livetranscoding = anywheresoftware.b4a.keywords.Common.True;
 // bitrate values are stored in bps, the receiver expects kbps
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._remoteenabled) && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._remoteonly)) { 
-_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._authstreamport+"/live?bitrate="+BA.NumberToString(Double.parseDouble(mostCurrent._main._bitratecache)/(double)1000)+"&service="+_currentserviceref;
+_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._transcodingport+"/live?bitrate="+BA.NumberToString(Double.parseDouble(mostCurrent._main._bitratecache)/(double)1000)+"&service="+_currentserviceref;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+BA.NumberToString(Double.parseDouble(mostCurrent._main._bitratecache)/(double)1000)+"kbps, Framerate: "+mostCurrent._main._frameratecache,anywheresoftware.b4a.keywords.Common.False);
  }else {
-_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._authstreamport+"/live?bitrate="+BA.NumberToString(Double.parseDouble(mostCurrent._main._remotebitratecache)/(double)1000)+"&service="+_currentserviceref;
+_streamvalue = "http://"+mostCurrent._main._boxuser+":"+mostCurrent._main._boxpassword+"@"+mostCurrent._main._remotehost+":"+mostCurrent._main._transcodingport+"/live?bitrate="+BA.NumberToString(Double.parseDouble(mostCurrent._main._remotebitratecache)/(double)1000)+"&service="+_currentserviceref;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+BA.NumberToString(Double.parseDouble(mostCurrent._main._remotebitratecache)/(double)1000)+"kbps, Framerate: "+mostCurrent._main._remoteframeratecache,anywheresoftware.b4a.keywords.Common.False);
  };
  };

@@ -182,7 +182,7 @@ _saxparser.Parse((java.io.InputStream)(_job._getinputstream().getObject()),"pars
        catch (Exception e12) {
 			ba.setLastException(e12);
 // parse again from the cleaned-up response text
-_stream = _generalcode._toutf8(getActivityBA(),_generalcode._stripinvalidchars(getActivityBA(),_job._geterrortext()));
+_stream = _generalcode._stringtoinputstream(getActivityBA(),_generalcode._stripinvalidchars(getActivityBA(),_job._getstring()));
 _saxparser.Initialize(ba);
 _saxparser.Parse((java.io.InputStream)(_stream.getObject()),"parserReceiverInfo");
  };
@@ -203,7 +203,7 @@ _saxparser.Parse((java.io.InputStream)(_job._getinputstream().getObject()),"pars
        catch (Exception e27) {
 			ba.setLastException(e27);
 // parse again from the cleaned-up response text
-_stream = _generalcode._toutf8(getActivityBA(),_generalcode._stripinvalidchars(getActivityBA(),_job._geterrortext()));
+_stream = _generalcode._stringtoinputstream(getActivityBA(),_generalcode._stripinvalidchars(getActivityBA(),_job._getstring()));
 _saxparser.Initialize(ba);
 _saxparser.Parse((java.io.InputStream)(_stream.getObject()),"parserReceiverInfo");
  };

@@ -136,7 +136,7 @@ public class clstranscoding extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public String  _execute_checkforplistreamproxy() throws Exception{
 if ((_mainmodule._remotehost.length()!=0) && ((_mainmodule._remotehost).equals("") == false)) { 
 httpjob _httpjob = new httpjob();
-String _target = _mainmodule._http_type+"://"+_mainmodule._remotehost+":"+_mainmodule._macaddress+"/web?request=info&xml=1";
+String _target = _mainmodule._http_type+"://"+_mainmodule._remotehost+":"+_mainmodule._transcodingport+"/web?request=info&xml=1";
 _httpjob._initialize(ba,"JOB_CheckForPLIStreamProxy",this);
 _httpjob._username = _mainmodule._boxuser;
 _httpjob._password = _mainmodule._boxpassword;
@@ -214,7 +214,7 @@ if ((_mainmodule._remotehost.length()!=0) && ((_mainmodule._remotehost).equals("
 _bitrate = _bitrate.trim();
 _framerate = _framerate.trim();
 httpjob _httpjob = new httpjob();
-String _target = _mainmodule._http_type+"://"+_mainmodule._remotehost+":"+_mainmodule._boxport+"/transcoding?port="+_mainmodule._macaddress+"&bitrate="+_bitrate+"&framerate="+_framerate;
+String _target = _mainmodule._http_type+"://"+_mainmodule._remotehost+":"+_mainmodule._boxport+"/transcoding?port="+_mainmodule._transcodingport+"&bitrate="+_bitrate+"&framerate="+_framerate;
 _httpjob._initialize(ba,"JOB_SetTranscodingValues",this);
 _httpjob._username = _mainmodule._boxuser;
 _httpjob._password = _mainmodule._boxpassword;
@@ -281,7 +281,7 @@ _transcodingvalues.Clear();
 // throws, the exception leaves _jobdone before _job._release.
 try {
 _transcodingsettingsparser.Initialize(ba);
-_resultstream = _job._getstream();
+_resultstream = _job._getinputstream();
 _transcodingsettingsparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserTranscodingSettings");
  } 
        catch (Exception e23) {
@@ -289,7 +289,7 @@ _transcodingsettingsparser.Parse((java.io.InputStream)(_resultstream.getObject()
 // Parse a cleaned-up copy of the response text instead
 _resulttext = _job._getstring();
 _resulttext = _generalcodemodule._stripinvalidchars(getActivityBA(),_resulttext);
-_resultstream = _generalcodemodule._toutf8stream(getActivityBA(),_resulttext);
+_resultstream = _generalcodemodule._stringtoinputstream(getActivityBA(),_resulttext);
 _transcodingsettingsparser.Initialize(ba);
 _transcodingsettingsparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserTranscodingSettings");
  };
@@ -304,14 +304,14 @@ _choiceslist.Initialize();};
 _choiceslist.Clear();
 try {
 _bitratesparser.Initialize(ba);
-_resultstream = _job._getstream();
+_resultstream = _job._getinputstream();
 _bitratesparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserTranscodingBitRates");
  } 
        catch (Exception e40) {
 			ba.setLastException(e40);
 _resulttext = _job._getstring();
 _resulttext = _generalcodemodule._stripinvalidchars(getActivityBA(),_resulttext);
-_resultstream = _generalcodemodule._toutf8stream(getActivityBA(),_resulttext);
+_resultstream = _generalcodemodule._stringtoinputstream(getActivityBA(),_resulttext);
 _bitratesparser.Initialize(ba);
 _bitratesparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserTranscodingBitRates");
  };
@@ -338,14 +338,14 @@ case 3:
 _plistsettingfound = anywheresoftware.b4a.keywords.Common.False;
 try {
 _openplistproxyparser.Initialize(ba);
-_resultstream = _job._getstream();
+_resultstream = _job._getinputstream();
 _openplistproxyparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserOpenPLIStreamProxy");
  } 
        catch (Exception e57) {
 			ba.setLastException(e57);
 _resulttext = _job._getstring();
 _resulttext = _generalcodemodule._stripinvalidchars(getActivityBA(),_resulttext);
-_resultstream = _generalcodemodule._toutf8stream(getActivityBA(),_resulttext);
+_resultstream = _generalcodemodule._stringtoinputstream(getActivityBA(),_resulttext);
 _openplistproxyparser.Initialize(ba);
 _openplistproxyparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserOpenPLIStreamProxy");
  };
@@ -356,14 +356,14 @@ case 5:
 _authenticationrequired = anywheresoftware.b4a.keywords.Common.False;
 try {
 _authenticationparser.Initialize(ba);
-_resultstream = _job._getstream();
+_resultstream = _job._getinputstream();
 _authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthenitcation");
  } 
        catch (Exception e65) {
 			ba.setLastException(e65);
 _resulttext = _job._getstring();
 _resulttext = _generalcodemodule._stripinvalidchars(getActivityBA(),_resulttext);
-_resultstream = _generalcodemodule._toutf8stream(getActivityBA(),_resulttext);
+_resultstream = _generalcodemodule._stringtoinputstream(getActivityBA(),_resulttext);
 _authenticationparser.Initialize(ba);
 _authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthenitcation");
  };

@@ -604,8 +604,8 @@ public static String  _activity_resume() throws Exception{
 // Restores the page the user last saw, without animation.
 mostCurrent._pager.GotoPage(_pageindex,anywheresoftware.b4a.keywords.Common.False);
 // finish a job whose result arrived while the activity was paused
-if (mostCurrent._httputils._jobinprogress==anywheresoftware.b4a.keywords.Common.True) { 
-_jobdone(mostCurrent._httputils._pendingjobname);
+if (mostCurrent._httputils._working==anywheresoftware.b4a.keywords.Common.True) { 
+_jobdone(mostCurrent._httputils._job);
  };
 return "";
 }
@@ -687,11 +687,11 @@ return "";
  };
 // Set before every job so that this job's result is routed to this activity's JobDone and UrlDone.
 mostCurrent._httputils._callbackactivity = "Control";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 // This job name selects the power branch in _jobdone, which only checks the connection against
 // _resulttext.
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_ExecuteCommandPower",mostCurrent._resulttext,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommandPower",mostCurrent._resulttext,anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -984,8 +984,8 @@ return "";
 ;
  };
 mostCurrent._httputils._callbackactivity = "Control";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 // E1 URLs carry the code straight after cgi-bin/rc? and ignore long presses. For example, a long
 // press on "OK" on a non-E1 box gives .../web/remotecontrol?command=352&rcu=advanced&type=long.
 if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
@@ -1001,7 +1001,7 @@ mostCurrent._remoteurl = mostCurrent._remoteurl.replace(" ","%20");
 mostCurrent._remoteurl = mostCurrent._remoteurl.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34)),"%22");
  };
 // Vibration is skipped while remote streaming is on: 25 ms for a click, 100 ms for a long click.
-if (mostCurrent._mainpage._remotestreamingon==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._mainpage._streamingauthorized==anywheresoftware.b4a.keywords.Common.False) { 
 // short vibration for a click, longer one for a long click
 if (_longpressed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (25));
@@ -1012,9 +1012,9 @@ mostCurrent._vibrator.Vibrate(processBA,(long) (100));
 // E1 replies are only checked for a connection. Only the JOB_ExecuteCommand reply is parsed for a
 // result.
 if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_ExecuteCommandE1",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommandE1",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_ExecuteCommand",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommand",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
@@ -1141,12 +1141,12 @@ String _s1 = "";
 // The job name picks the branch. An unknown name does nothing but clear the in-progress flag.
 switch (BA.switchObjectToInt(_job,"JOB_ExecuteCommandPower","JOB_ExecuteCommand","JOB_ExecuteCommandE1")) {
 case 0: {
-if ((mostCurrent._httputils._isconnected(mostCurrent.activityBA,mostCurrent._resulttext)==anywheresoftware.b4a.keywords.Common.False)) { 
+if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._resulttext)==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
  };
  break; }
 case 1: {
-if ((mostCurrent._httputils._isconnected(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
+if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
  }else {
 // The long-press flag is cleared once a connected key job reply is handled here, so the next click
@@ -1155,7 +1155,7 @@ _longpressed = anywheresoftware.b4a.keywords.Common.False;
 try {
 _saxparser.Initialize(processBA);
 _r = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_r = mostCurrent._httputils._openstream(mostCurrent.activityBA,mostCurrent._remoteurl);
+_r = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,mostCurrent._remoteurl);
 _saxparser.Parse((java.io.InputStream)(_r.getObject()),"VUPlusparserE2RCReply");
 // _haserror and _resultmessage are filled by the endelement handler during Parse. The flag is
 // reset after the toast so the next reply starts clean. A successful reply shows nothing.
@@ -1170,9 +1170,9 @@ _haserror = anywheresoftware.b4a.keywords.Common.False;
 			processBA.setLastException(e);
 // reply could not be parsed directly: clean the text and parse it again
 _r1 = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_s1 = mostCurrent._httputils._readtext(mostCurrent.activityBA,mostCurrent._remoteurl);
+_s1 = mostCurrent._httputils._getstring(mostCurrent.activityBA,mostCurrent._remoteurl);
 _s1 = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_s1);
-_r1 = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_s1);
+_r1 = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_s1);
 _saxparser.Initialize(processBA);
 _saxparser.Parse((java.io.InputStream)(_r1.getObject()),"VUPlusparserE2RCReply");
 if (_haserror==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1183,14 +1183,14 @@ _haserror = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 2: {
-if ((mostCurrent._httputils._isconnected(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
+if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
  };
  break; }
 }
 ;
 // Always cleared at the end, so activity_resume does not replay this job.
-mostCurrent._httputils._jobinprogress = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _pager_pagechanged(int _position) throws Exception{

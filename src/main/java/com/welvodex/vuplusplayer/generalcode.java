@@ -275,7 +275,7 @@ return _in;
 public static File.InputStreamWrapper  _stringtolatin1inputstream(BA _ba,String _text) throws Exception{
 File.InputStreamWrapper _in = null;
 _in = new File.InputStreamWrapper();
-byte[] _bytes = _text.getBytes("latin-1");
+byte[] _bytes = _text.getBytes("ISO-8859-1");
 _in.InitializeFromBytesArray(_bytes,0,_bytes.length);
 return _in;
 }

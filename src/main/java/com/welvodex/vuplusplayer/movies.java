@@ -476,7 +476,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // A download that finished while the activity was paused is handled now, using the tag of the last
 // job.
-if (mostCurrent._httputils._complete /*boolean*/ ) { 
+if (mostCurrent._httputils._working /*boolean*/ ) { 
 _jobdone(mostCurrent._httputils._job /*String*/ );
  };
 return "";
@@ -485,7 +485,7 @@ public static String  _btndelete_click() throws Exception{
 int _result = 0;
 anywheresoftware.b4a.objects.StringUtils _stringutility = null;
 // Each request needs a host; without one a toast is shown and nothing is sent.
-if (mostCurrent._main._host /*String*/ .length()==0 || mostCurrent._main._host /*String*/ .equals("")) { 
+if (mostCurrent._main._remotehost /*String*/ .length()==0 || mostCurrent._main._remotehost /*String*/ .equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
@@ -498,17 +498,17 @@ mostCurrent._httputils._callbackactivity /*String*/  = "Movies";
 mostCurrent._httputils._callbackjobdonesub /*String*/  = "JobDone";
 mostCurrent._httputils._callbackurldonesub /*String*/  = "UrlDone";
 // For E1 no delete request is sent, after the confirmation has already been shown.
-if (mostCurrent._main._enigmaversion /*String*/ .equals("E1")) { 
+if (mostCurrent._main._enigmatype /*String*/ .equals("E1")) { 
 if (true) return "";};
 _stringutility = new anywheresoftware.b4a.objects.StringUtils();
 // The service reference is URL-encoded because it goes into the sRef query value.
 _selmov_e2servref = _stringutility.EncodeUrl(_selmov_e2servref,"UTF8");
-_moviedeleteurl_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/web/moviedelete?sRef="+_selmov_e2servref;
+_moviedeleteurl_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/web/moviedelete?sRef="+_selmov_e2servref;
 mostCurrent._httputils._download /*String*/ (mostCurrent.activityBA,"JOB_E2DeleteMovie",_moviedeleteurl_e2,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _btnstream_click() throws Exception{
-mostCurrent._main._usetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._transcodeenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 _playmovie();
 return "";
 }
@@ -516,50 +516,50 @@ public static String  _btntranscode_click() throws Exception{
 Object _result = null;
 // The null check has to come before the model comparisons, because equals on a null model would
 // throw.
-if (mostCurrent._main._receivermodel /*String*/ ==null) { 
+if (mostCurrent._main._modelcache /*String*/ ==null) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Cannot recognize your current selected receiver model. Go to advanced settings and save your settings."+"\n"+"Please bear in mind that either a Vu+ Solo2, Vu+ Duo2 or Vu+ SoloSE is required for transcoding.",anywheresoftware.b4a.keywords.Common.True);
 if (true) return "";
  };
 // The list of accepted model names appears twice below; both copies have to stay the same.
-if (mostCurrent._main._receivermodel /*String*/ .equals("solo2") || mostCurrent._main._receivermodel /*String*/ .equals("duo2") || mostCurrent._main._receivermodel /*String*/ .equals("Solo\u00b2") || mostCurrent._main._receivermodel /*String*/ .equals("Duo\u00b2") || mostCurrent._main._receivermodel /*String*/ .equals("solose")) { 
+if (mostCurrent._main._modelcache /*String*/ .equals("solo2") || mostCurrent._main._modelcache /*String*/ .equals("duo2") || mostCurrent._main._modelcache /*String*/ .equals("Solo\u00b2") || mostCurrent._main._modelcache /*String*/ .equals("Duo\u00b2") || mostCurrent._main._modelcache /*String*/ .equals("solose")) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Cannot recognize your current selected receiver model. Go to advanced settings and save your settings."+"\n"+"Please bear in mind that either a Vu+ Solo2, Vu+ Duo2 or Vu+ SoloSE is required for transcoding.",anywheresoftware.b4a.keywords.Common.True);
 if (true) return "";
  };
-if (mostCurrent._main._receivermodel /*String*/ .equals("solo2") || mostCurrent._main._receivermodel /*String*/ .equals("duo2") || mostCurrent._main._receivermodel /*String*/ .equals("Duo\u00b2") || mostCurrent._main._receivermodel /*String*/ .equals("Solo\u00b2") || mostCurrent._main._receivermodel /*String*/ .equals("solose")) { 
+if (mostCurrent._main._modelcache /*String*/ .equals("solo2") || mostCurrent._main._modelcache /*String*/ .equals("duo2") || mostCurrent._main._modelcache /*String*/ .equals("Duo\u00b2") || mostCurrent._main._modelcache /*String*/ .equals("Solo\u00b2") || mostCurrent._main._modelcache /*String*/ .equals("solose")) { 
 // OE-Alliance images may need the standard web interface port for transcoding
-if (mostCurrent._main._imagename /*String*/ .contains("lliance")) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._disablealliancewarning /*boolean*/ )) { 
+if (mostCurrent._main._imagetype /*String*/ .contains("lliance")) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._disableopenvixportmesg /*boolean*/ )) { 
 // The warning appears only when the port is neither 80 nor 443 and the user has not turned it off.
-if ((mostCurrent._main._port /*String*/ .equals("80") == false) && (mostCurrent._main._port /*String*/ .equals("443") == false)) { 
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2("In order to get transcoding working with your OE-Alliance image, you may need to change your image to use the standard OWIF-port i.e. 80 and then use the same port in Vu+ Player. If this is a WAN-profile, the port number may however be fine as long as the OWIF-port is 80 in your OWIF-settings. Do you want to continue?","Vu+ Player "+mostCurrent._main._appversion /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
+if ((mostCurrent._main._boxport /*String*/ .equals("80") == false) && (mostCurrent._main._boxport /*String*/ .equals("443") == false)) { 
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2("In order to get transcoding working with your OE-Alliance image, you may need to change your image to use the standard OWIF-port i.e. 80 and then use the same port in Vu+ Player. If this is a WAN-profile, the port number may however be fine as long as the OWIF-port is 80 in your OWIF-settings. Do you want to continue?","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
 // Either answer to the first question leads to the disable question; only Yes goes on to playback,
 // No returns.
 switch (BA.switchObjectToInt(_result,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0: {
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversion /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_result,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0: {
-mostCurrent._main._disablealliancewarning /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._generalcode._savesettings /*String*/ (mostCurrent.activityBA);
+mostCurrent._main._disableopenvixportmesg /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._generalcode._savegeneralsettings /*String*/ (mostCurrent.activityBA);
  break; }
 default: {
-mostCurrent._main._disablealliancewarning /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._generalcode._savesettings /*String*/ (mostCurrent.activityBA);
+mostCurrent._main._disableopenvixportmesg /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._generalcode._savegeneralsettings /*String*/ (mostCurrent.activityBA);
  break; }
 }
 ;
  break; }
 default: {
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversion /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to disable this warning-message?","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,"Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
 switch (BA.switchObjectToInt(_result,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) {
 case 0: {
-mostCurrent._main._disablealliancewarning /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._generalcode._savesettings /*String*/ (mostCurrent.activityBA);
+mostCurrent._main._disableopenvixportmesg /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._generalcode._savegeneralsettings /*String*/ (mostCurrent.activityBA);
  break; }
 default: {
-mostCurrent._main._disablealliancewarning /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._generalcode._savesettings /*String*/ (mostCurrent.activityBA);
+mostCurrent._main._disableopenvixportmesg /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._generalcode._savegeneralsettings /*String*/ (mostCurrent.activityBA);
  break; }
 }
 ;
@@ -572,8 +572,8 @@ if (true) return BA.ObjectToString(true);
  };
 // Transcoding switched on here is marked pending so that _playmovie can turn it off again after
 // this one playback.
-if (mostCurrent._main._usetranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._main._usetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._main._transcodeenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
 _pendingtranscode = anywheresoftware.b4a.keywords.Common.True;
  };
 _playmovie();
@@ -581,7 +581,7 @@ _playmovie();
 return "";
 }
 public static String  _requestmovielocations() throws Exception{
-if (mostCurrent._main._host /*String*/ .length()==0 || mostCurrent._main._host /*String*/ .equals("")) { 
+if (mostCurrent._main._remotehost /*String*/ .length()==0 || mostCurrent._main._remotehost /*String*/ .equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
@@ -589,13 +589,13 @@ mostCurrent._httputils._callbackactivity /*String*/  = "Movies";
 mostCurrent._httputils._callbackjobdonesub /*String*/  = "JobDone";
 mostCurrent._httputils._callbackurldonesub /*String*/  = "UrlDone";
 // For E1 both branches return, so no request is ever sent.
-if (mostCurrent._main._enigmaversion /*String*/ .equals("E1")) { 
+if (mostCurrent._main._enigmatype /*String*/ .equals("E1")) { 
 if (mostCurrent._main._e1data /*anywheresoftware.b4a.objects.collections.List*/ .IsInitialized() && mostCurrent._main._e1data /*anywheresoftware.b4a.objects.collections.List*/ .getSize()==0) { 
 if (true) return "";
  };
 if (true) return "";
  };
-_url_movielocationlist_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/web/getlocations";
+_url_movielocationlist_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/web/getlocations";
 mostCurrent._httputils._download /*String*/ (mostCurrent.activityBA,"JOB_E2MovieLocationsList",_url_movielocationlist_e2,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -655,7 +655,7 @@ String _tempitemname = "";
 _tempurl = "";
 // For E1 the movie-list URL is empty, so the success check and the stream reads in the movie-list
 // case use an empty key.
-if (mostCurrent._main._enigmaversion /*String*/ .equals("E1")) { 
+if (mostCurrent._main._enigmatype /*String*/ .equals("E1")) { 
 _tempurl = "";}
 else {
 _tempurl = _url_movielist_e2;};
@@ -680,7 +680,7 @@ _movielocationsparser.Parse((java.io.InputStream)(_receivedinputstream.getObject
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _link = "";
 _link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_url_movielocationlist_e2);
-_link = mostCurrent._generalcode._sanitizexml /*String*/ (mostCurrent.activityBA,_link);
+_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
 _receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
 _movielocationsparser.Initialize(processBA);
 _movielocationsparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"parserE2MovieLocations");
@@ -688,7 +688,7 @@ _movielocationsparser.Parse((java.io.InputStream)(_receivedinputstream.getObject
 // With no locations the activity is finished; with only "/hdd/movie/" the picker is skipped;
 // otherwise the user picks one.
 if (_movielocations.getSize()==0) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("No recordings/movies were found.","Vu+ Player"+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("No recordings/movies were found.","Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 mostCurrent._activity.Finish();
  }else if((_movielocations.getSize()==1) && (_movielocations.Get((int) (0)).equals((Object)("/hdd/movie/")))) { 
 _selectedlocationurl_e2 = "/hdd/movie/";
@@ -726,7 +726,7 @@ _movielistparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _link = "";
 _link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_tempurl);
-_link = mostCurrent._generalcode._sanitizexml /*String*/ (mostCurrent.activityBA,_link);
+_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
 _receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
 // The list is cleared again because the failed first parse may already have added some entries.
 if (_movielist_data.IsInitialized()) { 
@@ -737,7 +737,7 @@ _movielistparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"
 // After showing the message and requesting Finish, the method still goes on to set up the empty
 // list view below.
 if (_movielist_data.getSize()==0) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("No recordings/movies were found.","Vu+ Player"+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("No recordings/movies were found.","Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 mostCurrent._activity.Finish();
  };
 _singlelabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -749,27 +749,27 @@ _singlelabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERT
 final int step = 1;
 final int limit = (int) (_movielist_data.getSize()-1);
 for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
-_movlist = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
+_movlist = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
 _timespan1 = "";
 _timespan2 = "";
 _timespan_ext = "";
-if (mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|").length()>0) { 
+if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|").length()>0) { 
 // The K field is parsed as a double and cut to a long before formatting; a non-numeric value
 // throws and the outer catch shows the bad-data toast.
-_timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
-_timespan2 = mostCurrent._generalcode._formattime /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))));
+_timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
+_timespan2 = mostCurrent._generalcode._formattimeshort /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))));
 _timespan_ext = "Rec.: "+_timespan1+" - "+_timespan2+" ("+_movlist+")";
  }else {
 _timespan_ext = "No further data available";
  };
-_tempitemname = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|C_","_D|");
+_tempitemname = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|C_","_D|");
 // List titles are cut to 30 characters; the detail panel shows the full title.
 if (_tempitemname.length()>30) { 
 _tempitemname = _tempitemname.substring((int) (0),(int) (30));
  };
 // The service reference is stored as the item value; _lvmovies_itemclick uses it to find the full
 // entry again.
-mostCurrent._lvmovies.AddTwoLines2(_tempitemname,_timespan_ext,mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|A_","_B|"));
+mostCurrent._lvmovies.AddTwoLines2(_tempitemname,_timespan_ext,mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|A_","_B|"));
  }
 };
  };
@@ -788,14 +788,14 @@ _receivedinputstream = mostCurrent._httputils._getinputstream /*anywheresoftware
 _deletemovieparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"parserE2DeleteMovie");
 // The result dialog is shown only when the first parse succeeds; after the fallback parse the
 // result is recorded but not shown.
-anywheresoftware.b4a.keywords.Common.Msgbox(_resultmessage,"Vu+ Player"+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(_resultmessage,"Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _link = "";
 _link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_moviedeleteurl_e2);
-_link = mostCurrent._generalcode._sanitizexml /*String*/ (mostCurrent.activityBA,_link);
+_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
 _receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
 _deletemovieparser.Initialize(processBA);
 _deletemovieparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"parserE2DeleteMovie");
@@ -805,7 +805,7 @@ _deletemovieparser.Parse((java.io.InputStream)(_receivedinputstream.getObject())
 }
 ;
 // Clearing the flag keeps activity_resume from handling the same finished job a second time.
-mostCurrent._httputils._complete /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._working /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 // The first movie is selected automatically only while _selectfirstonload is set, which
 // activity_create does on the first create of the process.
 if (_selectfirstonload && mostCurrent._lvmovies.getSize()>0) { 
@@ -836,14 +836,14 @@ return "";
 }
 public static String  _requestmovielist() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _stringutility = null;
-if (mostCurrent._main._host /*String*/ .length()==0 || mostCurrent._main._host /*String*/ .equals("")) { 
+if (mostCurrent._main._remotehost /*String*/ .length()==0 || mostCurrent._main._remotehost /*String*/ .equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
 mostCurrent._httputils._callbackactivity /*String*/  = "Movies";
 mostCurrent._httputils._callbackjobdonesub /*String*/  = "JobDone";
 mostCurrent._httputils._callbackurldonesub /*String*/  = "UrlDone";
-if (mostCurrent._main._enigmaversion /*String*/ .equals("E1")) { 
+if (mostCurrent._main._enigmatype /*String*/ .equals("E1")) { 
 if (mostCurrent._main._e1data /*anywheresoftware.b4a.objects.collections.List*/ .IsInitialized() && mostCurrent._main._e1data /*anywheresoftware.b4a.objects.collections.List*/ .getSize()==0) { 
 if (true) return "";
  };
@@ -851,7 +851,7 @@ if (true) return "";
  };
 _stringutility = new anywheresoftware.b4a.objects.StringUtils();
 // EncodeUrl also encodes slashes, so "/hdd/movie/" is sent as dirname=%2Fhdd%2Fmovie%2F.
-_url_movielist_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/web/movielist?dirname="+_stringutility.EncodeUrl(_selectedlocationurl_e2,"UTF8");
+_url_movielist_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/web/movielist?dirname="+_stringutility.EncodeUrl(_selectedlocationurl_e2,"UTF8");
 mostCurrent._httputils._download /*String*/ (mostCurrent.activityBA,"JOB_E2MovieList",_url_movielist_e2,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -871,12 +871,12 @@ final int limit = (int) (_movielist_data.getSize()-1);
 for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 // The clicked item is matched by service reference; the first matching entry fills the panel and
 // the loop stops.
-if ((mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|A_","_B|")).equals(BA.ObjectToString(_value))) { 
+if ((mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|A_","_B|")).equals(BA.ObjectToString(_value))) { 
 _selmov_e2servref = BA.ObjectToString(_value);
-mostCurrent._lbltitle.setText(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|C_","_D|"));
-_ext = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
-_descshort = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|E_","_F|");
-_desclong = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|G_","_H|");
+mostCurrent._lbltitle.setText(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|C_","_D|"));
+_ext = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
+_descshort = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|E_","_F|");
+_desclong = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|G_","_H|");
 // Description rules: both empty gives a placeholder, equal texts are shown once, and a lone text
 // is shown on its own. A one-character text paired with an empty one falls to the last branch; for
 // example short "a" and long "" give "ext: a" followed by an empty second line.
@@ -891,24 +891,24 @@ mostCurrent._lblshortdesc.setText(_ext+": "+_descshort);
  }else {
 mostCurrent._lblshortdesc.setText(_ext+": "+_descshort+"\n"+_desclong);
  };
-if (mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|").length()>0) { 
-_timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
-_timespan2 = mostCurrent._generalcode._formattime /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))));
+if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|").length()>0) { 
+_timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
+_timespan2 = mostCurrent._generalcode._formattimeshort /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))));
 mostCurrent._lblrec.setText(_timespan1+anywheresoftware.b4a.keywords.Common.CRLF+_timespan2);
  }else {
 mostCurrent._lblrec.setText("Date/Time"+anywheresoftware.b4a.keywords.Common.CRLF+"N/A");
  };
-if (mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|M_","_N|").length()>0) { 
-mostCurrent._lbldur.setText(mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|M_","_N|")+anywheresoftware.b4a.keywords.Common.CRLF+"min.");
+if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|M_","_N|").length()>0) { 
+mostCurrent._lbldur.setText(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|M_","_N|")+anywheresoftware.b4a.keywords.Common.CRLF+"min.");
  }else {
 mostCurrent._lbldur.setText("Dur."+anywheresoftware.b4a.keywords.Common.CRLF+"N/A");
  };
-if (mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|S_","_T|").length()>0) { 
-mostCurrent._lblsize.setText(mostCurrent._generalcode._formatfilesize /*String*/ (mostCurrent.activityBA,mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|S_","_T|")));
+if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|S_","_T|").length()>0) { 
+mostCurrent._lblsize.setText(mostCurrent._generalcode._formatfilesize /*String*/ (mostCurrent.activityBA,mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|S_","_T|")));
  }else {
 mostCurrent._lblsize.setText("Size"+anywheresoftware.b4a.keywords.Common.CRLF+"N/A");
  };
-_movieinfo = mostCurrent._generalcode._getbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|Q_","_R|");
+_movieinfo = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|Q_","_R|");
 // The StringUtils used for measuring below is created only when an entry matches.
 _stringutility = new anywheresoftware.b4a.objects.StringUtils();
 if (true) break;
@@ -1074,79 +1074,79 @@ return "";
 public static String  _playmovie() throws Exception{
 anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 _stringutils = new anywheresoftware.b4a.objects.StringUtils();
-if (mostCurrent._main._usetranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
 // With no password the URL carries no credentials; otherwise the user name and password go into
 // the URL. The port comes from the transcoding port, the stream port or the web port.
-if (mostCurrent._main._password /*String*/ .length()<=0 && mostCurrent._main._password /*String*/ .equals("")) { 
+if (mostCurrent._main._boxpassword /*String*/ .length()<=0 && mostCurrent._main._boxpassword /*String*/ .equals("")) { 
 if (mostCurrent._main._usestreamport /*boolean*/ ) { 
-_streamurl = "http://"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  }else {
-_streamurl = "http://"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  };
  }else if (mostCurrent._main._usestreamport /*boolean*/ ) { 
-_streamurl = "http://"+mostCurrent._main._username /*String*/ +":"+mostCurrent._main._password /*String*/ +"@"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  }else {
-_streamurl = "http://"+mostCurrent._main._username /*String*/ +":"+mostCurrent._main._password /*String*/ +"@"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._port /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  };
  }else {
-_streamurl = "http://"+mostCurrent._main._username /*String*/ +":"+mostCurrent._main._password /*String*/ +"@"+mostCurrent._main._host /*String*/ +":"+mostCurrent._main._transcodingport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._transcodingport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  };
 // The remote-streaming warning applies only to WAN profiles without transcoding, and only when
 // checking is turned on.
-if (mostCurrent._main._usetranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False && mostCurrent._main._checkremotestreaming /*boolean*/  && mostCurrent._main._wanprofile /*boolean*/  && mostCurrent._main._remotestreamingenabled /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Remote-streaming is not enabled!"+anywheresoftware.b4a.keywords.Common.CRLF+"You can enable it in General Settings.","Vu+ Player"+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False && mostCurrent._main._remoteprofile /*boolean*/  && mostCurrent._main._remoteenabled /*boolean*/  && mostCurrent._main._streamingauthorized /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.Msgbox("Remote-streaming is not enabled!"+anywheresoftware.b4a.keywords.Common.CRLF+"You can enable it in General Settings.","Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 if (true) return "";
  };
 if (_streamurl.equals("")) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet available. Try again","Vu+ Player "+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet available. Try again","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
  }else {
 mostCurrent._phone.SetScreenOrientation(processBA,(int) (6));
 try {
 // Non-native transcoding uses the LAN bitrate and frame rate only when both the WAN profile and
 // WAN transcoding are off; in every other case it uses the WAN values.
-if (mostCurrent._main._usetranscoding /*boolean*/  && mostCurrent._main._nativetranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
-if (mostCurrent._main._wanprofile /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False && mostCurrent._main._wantranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._transcoding._initialize /*String*/ (processBA,getObject(),"Result_SetTranscodingData","JOB_SetTranscodingValues",mostCurrent._main._lanbitrate /*String*/ ,mostCurrent._main._lanframerate /*String*/ ,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+mostCurrent._main._lanbitrate /*String*/ +", Framerate: "+mostCurrent._main._lanframerate /*String*/ ,anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent._main._transcodeenabled /*boolean*/  && mostCurrent._main._remotetranscoding /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._remoteenabled /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False && mostCurrent._main._remoteonly /*boolean*/ ==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._transcoding._initialize /*String*/ (processBA,getObject(),"Result_SetTranscodingData","JOB_SetTranscodingValues",mostCurrent._main._bitratecache /*String*/ ,mostCurrent._main._frameratecache /*String*/ ,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+mostCurrent._main._bitratecache /*String*/ +", Framerate: "+mostCurrent._main._frameratecache /*String*/ ,anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._transcoding._initialize /*String*/ (processBA,getObject(),"Result_SetTranscodingData","JOB_SetTranscodingValues",mostCurrent._main._wanbitrate /*String*/ ,mostCurrent._main._wanframerate /*String*/ ,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+mostCurrent._main._wanbitrate /*String*/ +", Framerate: "+mostCurrent._main._wanframerate /*String*/ ,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._transcoding._initialize /*String*/ (processBA,getObject(),"Result_SetTranscodingData","JOB_SetTranscodingValues",mostCurrent._main._remotebitratecache /*String*/ ,mostCurrent._main._remoteframeratecache /*String*/ ,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use are: Bitrate: "+mostCurrent._main._remotebitratecache /*String*/ +", Framerate: "+mostCurrent._main._remoteframeratecache /*String*/ ,anywheresoftware.b4a.keywords.Common.True);
  };
- }else if(mostCurrent._main._usetranscoding /*boolean*/  && mostCurrent._main._nativetranscoding /*boolean*/ ) { 
-mostCurrent._nativeplayer._transcodedstream /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+ }else if(mostCurrent._main._transcodeenabled /*boolean*/  && mostCurrent._main._remotetranscoding /*boolean*/ ) { 
+mostCurrent._nativeplayer._livetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
 _streamurl = _streamurl;
  };
 // The player is chosen by its exact label; any label not listed falls back to the generic player
 // chooser.
-if ((mostCurrent._main._selectedplayer /*String*/ ).equals("Any Player")) { 
+if ((mostCurrent._main._defaultplayer /*String*/ ).equals("Any Player")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlayAnyPlayer(_streamurl)));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("VPlayer")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("VPlayer")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"me.abitno.vplayer.t")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("MX Video Player (free)")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("MX Video Player (free)")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.mxtech.videoplayer.ad")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("MX Video Player Pro")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("MX Video Player Pro")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.mxtech.videoplayer.pro")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("DaroonPlayer")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("DaroonPlayer")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.daroonplayer.dsplayer")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("VLC for Android")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("VLC for Android")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"org.videolan.vlc.betav7neon")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("BSPlayer Free")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("BSPlayer Free")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.bsplayer.bspandroid.free")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("BSPlayer")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("BSPlayer")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.bsplayer.bspandroid.full")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("Wondershare Player")) { 
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("Wondershare Player")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(utilities.PlaySelectedPlayer(_streamurl,"com.wondershare.player")));
- }else if((mostCurrent._main._selectedplayer /*String*/ ).equals("Internal Player")) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._usetranscoding /*boolean*/ )) { 
-mostCurrent._channels._playurl /*String*/  = _streamurl;
+ }else if((mostCurrent._main._defaultplayer /*String*/ ).equals("Internal Player")) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._transcodeenabled /*boolean*/ )) { 
+mostCurrent._channels._selectedchanneltext /*String*/  = _streamurl;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._integratedplayer.getObject()));
  }else {
 // A pending transcode is turned off before the player starts, so it lasts for this playback only.
 if (_pendingtranscode) { 
-mostCurrent._main._usetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._transcodeenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 _pendingtranscode = anywheresoftware.b4a.keywords.Common.False;
  };
-mostCurrent._channels._playurl /*String*/  = _streamurl;
+mostCurrent._channels._selectedchanneltext /*String*/  = _streamurl;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._nativeplayer.getObject()));
  };
  }else {
@@ -1155,11 +1155,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-anywheresoftware.b4a.keywords.Common.Msgbox("Cannot proceed!"+anywheresoftware.b4a.keywords.Common.CRLF+"It seems like there is a problem with your player.","Vu+ Player "+mostCurrent._main._appversion /*String*/ ,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("Cannot proceed!"+anywheresoftware.b4a.keywords.Common.CRLF+"It seems like there is a problem with your player.","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 // If starting the player fails, a pending transcode is turned off too, so the next playback goes
 // back to the normal stream.
 if (_pendingtranscode) { 
-mostCurrent._main._usetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._transcodeenabled /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 _pendingtranscode = anywheresoftware.b4a.keywords.Common.False;
  };
  };

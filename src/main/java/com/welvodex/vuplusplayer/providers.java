@@ -388,25 +388,25 @@ if (_mapreposition.getActionId()==1) {
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef="+(new anywheresoftware.b4a.objects.StringUtils()).EncodeUrl("1:7:1:0:0:0:0:0:0:0:(type == 1) || (type == 17) || (type == 195) || (type == 25) FROM PROVIDERS ORDER BY name","UTF8");
 // These fields live on the shared _httputils module, so they are set again before each job started
 // from this activity.
-mostCurrent._httputils._callername = "Providers";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackactivity = "Providers";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 mostCurrent._lbltypeoffavorites.setText("All Providers (TV)");
 mostCurrent._lvbouquets.Clear();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
  }else if(_mapreposition.getActionId()==2){ 
 _openedtvchannels = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._channels.getObject()));
  }else if(_mapreposition.getActionId()==3){ 
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef="+(new anywheresoftware.b4a.objects.StringUtils()).EncodeUrl("1:7:2:0:0:0:0:0:0:0:(type == 2) FROM PROVIDERS ORDER BY name","UTF8");
-mostCurrent._httputils._callername = "Providers";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackactivity = "Providers";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 mostCurrent._lbltypeoffavorites.setText("All Providers (Radio)");
 mostCurrent._lvbouquets.Clear();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
  }else if(_mapreposition.getActionId()==4){ 
 _openedradiochannels = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._channels.getObject()));
@@ -475,9 +475,9 @@ _label1.setHeight(mostCurrent._lvbouquets.getSingleLineLayout().getItemHeight())
 _setlistdivider(mostCurrent._lvbouquets,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 mostCurrent._btntv.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (230),(int) (15),(int) (0)));
 mostCurrent._btnradio.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (150),(int) (10)));
-mostCurrent._httputils._callername = "Providers";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackactivity = "Providers";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 if ((mostCurrent._main._enigmatype).equals("E1")) { 
 // An uninitialized or empty profile list shows a message box and finishes the activity.
 if (mostCurrent._main._profilelist.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._main._profilelist.getSize()!=0) { 
@@ -502,7 +502,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Could not connect to the box!"+anyw
 mostCurrent._activity.Finish();
  };
 _url_currentchannel_e1 = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/channels/getcurrent";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E1CurrentChannel",_url_currentchannel_e1,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E1CurrentChannel",_url_currentchannel_e1,anywheresoftware.b4a.keywords.Common.False);
  }else {
 // An empty host sends the user back to main and returns before any request is built.
 if (mostCurrent._main._remotehost.length()<=0 || mostCurrent._main._remotehost.equals("")) { 
@@ -512,7 +512,7 @@ if (true) return "";
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -535,8 +535,8 @@ return "";
 public static String  _activity_resume() throws Exception{
 // A job still marked running is handed to _jobdone again on resume so its result gets handled.
 // _jobdone clears _jobrunning when it finishes.
-if (mostCurrent._httputils._jobrunning==anywheresoftware.b4a.keywords.Common.True) { 
-_jobdone(mostCurrent._httputils._pendingjob);
+if (mostCurrent._httputils._working==anywheresoftware.b4a.keywords.Common.True) { 
+_jobdone(mostCurrent._httputils._job);
  };
 mostCurrent._activity.setTitle("Bouquets - Act. Channel: "+mostCurrent._main._currentchannel);
 return "";
@@ -549,15 +549,15 @@ if (true) return "";
  };
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _su.EncodeUrl("","UTF8");
-mostCurrent._httputils._callername = "Providers";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackactivity = "Providers";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 mostCurrent._lbltypeoffavorites.setText("Favourites (Radio)");
 mostCurrent._lvbouquets.Clear();
 // This sRef is written already percent-encoded, so it is appended without EncodeUrl.
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef=1:7:2:0:0:0:0:0:0:0:(type%20==%202)FROM%20BOUQUET%20%22bouquets.radio%22%20ORDER%20BY%20bouquet";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _btntv_click() throws Exception{
@@ -565,14 +565,14 @@ if (mostCurrent._main._remotehost.length()<=0 || mostCurrent._main._remotehost.e
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
-mostCurrent._httputils._callername = "Providers";
-mostCurrent._httputils._jobdoneevent = "JobDone";
-mostCurrent._httputils._urldoneevent = "UrlDone";
+mostCurrent._httputils._callbackactivity = "Providers";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 mostCurrent._lbltypeoffavorites.setText("Favourites (TV)");
 mostCurrent._lvbouquets.Clear();
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices";
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _globals() throws Exception{
@@ -599,19 +599,19 @@ _defaultlist = new String[(int) (0)];
 java.util.Arrays.fill(_defaultlist,"");
 switch (BA.switchObjectToInt(_jobname,"JOB_E2Bouquets","JOB_E2CurrentChannel","JOB_E1CurrentChannel")) {
 case 0: {
-if (mostCurrent._httputils._canfetch(mostCurrent.activityBA,_url_e2bouquets)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_e2bouquets)) { 
 try { 
 _e2bouquetsparser.Initialize(processBA);
 // When the last picked item contains "lliance", the response is fetched as text and passed through
 // _tolatin1stream before parsing. All other responses are parsed straight from the stream.
 if (!mostCurrent._main._lastpickeditem.contains("lliance")) { 
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_myin = mostCurrent._httputils._openstream(mostCurrent.activityBA,_url_e2bouquets);
+_myin = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_e2bouquets);
 _e2bouquetsparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2Bouq");
  }else {
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_data = mostCurrent._httputils._fetchtext(mostCurrent.activityBA,_url_e2bouquets);
-_myin = mostCurrent._generalcode._tolatin1stream(mostCurrent.activityBA,_data);
+_data = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_e2bouquets);
+_myin = mostCurrent._generalcode._stringtolatin1inputstream(mostCurrent.activityBA,_data);
 _e2bouquetsparser.Initialize(processBA);
 _e2bouquetsparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2Bouq");
  };
@@ -619,10 +619,10 @@ _e2bouquetsparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2Bouq")
        catch (Exception e) {
 			processBA.setLastException(e);
 // retry with invalid characters stripped from the response
-_data = mostCurrent._httputils._fetchtext(mostCurrent.activityBA,_url_e2bouquets);
+_data = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_e2bouquets);
 _data = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_data);
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_myin = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_data);
+_myin = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_data);
 _e2bouquetsparser.Initialize(processBA);
 _e2bouquetsparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2Bouq");
  };
@@ -636,31 +636,31 @@ break;
 // separately from _activity_create.
 if ((mostCurrent._main._enigmatype).equals("E2")) { 
 _url_currentchannel_e2 = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/about";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2CurrentChannel",_url_currentchannel_e2,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2CurrentChannel",_url_currentchannel_e2,anywheresoftware.b4a.keywords.Common.False);
  };
  break; }
 case 1: {
-if (mostCurrent._httputils._canfetch(mostCurrent.activityBA,_url_currentchannel_e2)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_currentchannel_e2)) { 
 try { 
 _e2currentchannelparser.Initialize(processBA);
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_myin = mostCurrent._httputils._openstream(mostCurrent.activityBA,_url_currentchannel_e2);
+_myin = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_currentchannel_e2);
 _e2currentchannelparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2CurrentChannel");
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-_data = mostCurrent._httputils._fetchtext(mostCurrent.activityBA,_url_currentchannel_e2);
+_data = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_currentchannel_e2);
 _data = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_data);
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_myin = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_data);
+_myin = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_data);
 _e2currentchannelparser.Initialize(processBA);
 _e2currentchannelparser.Parse((java.io.InputStream)(_myin.getObject()),"parserE2CurrentChannel");
  };
  };
  break; }
 case 2: {
-if (mostCurrent._httputils._canfetch(mostCurrent.activityBA,_url_currentchannel_e1)) { 
-_data = mostCurrent._httputils._fetchtext(mostCurrent.activityBA,_url_currentchannel_e1);
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_currentchannel_e1)) { 
+_data = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_currentchannel_e1);
 // The E1 response body is used as the channel name after trimming surrounding whitespace.
 mostCurrent._main._currentchannel = _data.trim();
 mostCurrent._activity.setTitle("Bouquets - Act. Channel: "+mostCurrent._main._currentchannel);
@@ -673,7 +673,7 @@ default: {
 // This runs after every job name, including unknown ones, so the progress dialog is hidden and
 // _jobrunning cleared even when nothing was fetched.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._httputils._jobrunning = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _lvbouquets_itemclick(int _position,Object _value) throws Exception{

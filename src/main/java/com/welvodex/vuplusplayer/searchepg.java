@@ -457,11 +457,11 @@ if (mostCurrent._main._remotehost.length()==0 || mostCurrent._main._remotehost.e
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",Common.False);
 if (true) return "";
  };
-mostCurrent._httputils._searchtag = "SearchEPG";
-mostCurrent._httputils._donetag = "JobDone";
-mostCurrent._httputils._searchurldonetag = "UrlDone";
+mostCurrent._httputils._callbackactivity = "SearchEPG";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 _url_movielocationlist_e2 = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getlocations";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2MovieLocationsList",_url_movielocationlist_e2,Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2MovieLocationsList",_url_movielocationlist_e2,Common.False);
 return "";
 }
 public static String  _showeventdetails() throws Exception{
@@ -628,7 +628,7 @@ JavaObject _jo = null;
 switch (BA.switchObjectToInt(_jobname,"JOB_Search","JOB_E2MovieLocationsList","JOB_SetTimer")) {
 case 0: {
 try {
-if (mostCurrent._httputils._isresponseready(mostCurrent.activityBA,_url_search)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_search)) { 
 // The parser callbacks append to this list, so it is cleared before every parse, including the
 // retry below.
 if (_searchepgresult_list.IsInitialized()) { 
@@ -637,16 +637,16 @@ _searchepgresult_list.Clear();
 try {
 _searchparser.Initialize(processBA);
 _textstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._openurlstream(mostCurrent.activityBA,_url_search).getObject()));
+_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_search).getObject()));
 _searchparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGParser");
  } 
        catch (Exception e24) {
 			// The retry reads the response as text, strips invalid characters and parses it again
 			// from a UTF-8 stream. An exception in the retry is caught by the outer handler.
 			processBA.setLastException(e24);
-_dest = mostCurrent._httputils._readurltext(mostCurrent.activityBA,_url_search);
+_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_search);
 _dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_dest);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
 if (_searchepgresult_list.IsInitialized()) { 
 _searchepgresult_list.Clear();
  };
@@ -671,7 +671,7 @@ _c2.setGravity(Common.Gravity.CENTER);
 if (_searchepgresult_list.getSize()==0) { 
 Common.Msgbox("Sorry. No events are matching your search criteria.","Vu+ Player "+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
 Common.ProgressDialogHide();
-mostCurrent._httputils._busy = Common.False;
+mostCurrent._httputils._working = Common.False;
 _clearviews();
 _jo = new JavaObject();
 _jo.InitializeStatic("java.lang.System");
@@ -711,7 +711,7 @@ break;
  }
 }
 case 1: {
-if (mostCurrent._httputils._isresponseready(mostCurrent.activityBA,_url_movielocationlist_e2)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_movielocationlist_e2)) { 
 if (mostCurrent._movielocationslist.IsInitialized()) { 
 mostCurrent._movielocationslist.Clear();
  };
@@ -719,14 +719,14 @@ mostCurrent._selectedlocation = "";
 try {
 _movielocationsparser.Initialize(processBA);
 _textstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._openurlstream(mostCurrent.activityBA,_url_movielocationlist_e2).getObject()));
+_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_movielocationlist_e2).getObject()));
 _movielocationsparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGParserMovieLocations");
  } 
        catch (Exception e60) {
 			processBA.setLastException(e60);
-_dest = mostCurrent._httputils._readurltext(mostCurrent.activityBA,_url_movielocationlist_e2);
+_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_movielocationlist_e2);
 _dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_dest);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
 if (mostCurrent._movielocationslist.IsInitialized()) { 
 mostCurrent._movielocationslist.Clear();
  };
@@ -754,19 +754,19 @@ mostCurrent._selectedlocation = BA.ObjectToString(mostCurrent._movielocationslis
  };
  break; }
 case 2: {
-if (mostCurrent._httputils._isresponseready(mostCurrent.activityBA,_searchurl_settimer)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_searchurl_settimer)) { 
 try {
 _settimerparser.Initialize(processBA);
 _textstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._openurlstream(mostCurrent.activityBA,_searchurl_settimer).getObject()));
+_textstream.setObject((java.io.InputStream)(mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_searchurl_settimer).getObject()));
 _settimerparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGParserSetTimer");
 Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
  } 
        catch (Exception e86) {
 			processBA.setLastException(e86);
-_dest = mostCurrent._httputils._readurltext(mostCurrent.activityBA,_searchurl_settimer);
+_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_searchurl_settimer);
 _dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_dest);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
 _settimerparser.Initialize(processBA);
 _settimerparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGParserSetTimer");
 Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
@@ -776,7 +776,7 @@ Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,most
 }
 ;
 // The busy flag is cleared after every job, including a response that was not ready.
-mostCurrent._httputils._busy = Common.False;
+mostCurrent._httputils._working = Common.False;
 // Location loading (case 1) leaves _selectedlocation set when one is chosen, and that starts the
 // timer request. _sendsettimerrequest clears it again, so the JOB_SetTimer completion that follows
 // does not send a second request.
@@ -917,8 +917,8 @@ if (mostCurrent._main._remotehost.length()==0 || mostCurrent._main._remotehost.e
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",Common.False);
 if (true) return "";
  };
-mostCurrent._httputils._searchtag = "SearchEPG";
-mostCurrent._httputils._donetag = "JobDone";
+mostCurrent._httputils._callbackactivity = "SearchEPG";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
 // Service reference, event id and directory go into the query unencoded. Only the E2 branch below
 // rewrites spaces and double quotes.
 _searchurl_settimer = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/timeraddbyeventid?sRef="+_selectedserviceref+"&eventid="+_selectedeventid+"&justplay=0&dirname="+_selectedlocation;
@@ -930,7 +930,7 @@ _searchurl_settimer = _searchurl_settimer.replace(BA.ObjectToString(Common.Chr((
 // Clearing the location here keeps the check at the end of _jobdone from sending the same request
 // again.
 _selectedlocation = "";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_SetTimer",_searchurl_settimer,Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_SetTimer",_searchurl_settimer,Common.False);
 return "";
 }
 public static String  _searchepgparser_endelement(String _uri,String _tagname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
@@ -1055,15 +1055,15 @@ mostCurrent._lblsearchresults.setGravity(Common.Gravity.CENTER);
 _str = new anywheresoftware.b4a.objects.StringUtils();
 // The httputils tags are set again before every job here. The done tag matches this class's
 // JobDone handler, and the URL-done tag matches UrlDone.
-mostCurrent._httputils._searchtag = "SearchEPG";
-mostCurrent._httputils._donetag = "JobDone";
-mostCurrent._httputils._searchurldonetag = "UrlDone";
+mostCurrent._httputils._callbackactivity = "SearchEPG";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 // The trimmed terms are kept so that back and resume can repeat the search through
 // _startsearchparameter.
 _searchterms = mostCurrent._txtsearchterms.getText().trim();
 _searchstr = _str.EncodeUrl(_searchterms,"UTF8");
 _url_search = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/epgsearch?search="+_searchstr;
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_Search",_url_search,Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_Search",_url_search,Common.False);
 Common.ProgressDialogShow(mostCurrent.activityBA,"Searching EPG for \n"+_searchterms);
  };
 return "";
@@ -1094,13 +1094,13 @@ _initactionmenu();
 mostCurrent._lblsearchresults.setColor(Common.Colors.RGB(165,(int) (0),(int) (250)));
 mostCurrent._lblsearchresults.setGravity(Common.Gravity.CENTER);
 _str = new anywheresoftware.b4a.objects.StringUtils();
-mostCurrent._httputils._searchtag = "SearchEPG";
-mostCurrent._httputils._donetag = "JobDone";
-mostCurrent._httputils._searchurldonetag = "UrlDone";
+mostCurrent._httputils._callbackactivity = "SearchEPG";
+mostCurrent._httputils._callbackjobdonesub = "JobDone";
+mostCurrent._httputils._callbackurldonesub = "UrlDone";
 _searchterms = _werwas.trim();
 _searchstr = _str.EncodeUrl(_searchterms,"UTF8");
 _url_search = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/epgsearch?search="+_searchstr;
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_Search",_url_search,Common.False);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_Search",_url_search,Common.False);
 Common.ProgressDialogShow(mostCurrent.activityBA,"Searching EPG for \n"+_searchterms);
  };
 return "";

@@ -551,8 +551,8 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._lblcurrentchannel.setText(_currentchannelname.trim());
 // Delivers a job result that completed while the activity was paused.
-if (mostCurrent._httputils._complete) {
-_jobdone(mostCurrent._httputils._jobname);
+if (mostCurrent._httputils._working) {
+_jobdone(mostCurrent._httputils._job);
  };
 // Keeps the screen on while the meter is open. Back and the list-error paths release it.
 mostCurrent._wakestate.KeepAlive(processBA,true);
@@ -644,7 +644,7 @@ mostCurrent._httputils._callbackactivity = "SignalMeter";
 mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 _url_curchannel_e2 = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/about";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_E2CurrentChannel",_url_curchannel_e2,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2CurrentChannel",_url_curchannel_e2,false);
 _btnstart_click();
  }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);
@@ -667,7 +667,7 @@ mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 _screenshoturl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/grab?format=jpg&r=720";
 mostCurrent._httputilsservice._lastgrabtime = 0L;
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"GetImage",_screenshoturl,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"GetImage",_screenshoturl,false);
  }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);
  };
@@ -755,19 +755,19 @@ case 0: {
 // The response is parsed straight from the stream first. If that throws, the same URL is read as
 // text, invalid characters are stripped, and the text is re-encoded as UTF-8. It is then parsed by
 // a freshly initialized parser. A failure in that second parse leaves JobDone.
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_signalurl)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_signalurl)) {
  try {
 _dataparser.Initialize(processBA);
 _iswrapper = new File.InputStreamWrapper();
-_iswrapper = mostCurrent._httputils._openstream(mostCurrent.activityBA,_signalurl);
+_iswrapper = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_signalurl);
 _dataparser.Parse(_iswrapper.getObject(),"SignalParserGetData");
  }
        catch (Exception e) {
 			processBA.setLastException(e);
 _iswrapper2 = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_signalurl);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_signalurl);
 _text = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_text);
-_iswrapper2 = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_text);
+_iswrapper2 = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_text);
 _dataparser.Initialize(processBA);
 _dataparser.Parse(_iswrapper2.getObject(),"SignalParserGetData");
  };
@@ -775,7 +775,7 @@ _dataparser.Parse(_iswrapper2.getObject(),"SignalParserGetData");
  break; }
 case 1: {
  try {
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_bouquetsurl)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_bouquetsurl)) {
 mostCurrent._bouquetpanel.Initialize(mostCurrent.activityBA,"mypnl");
 _drawable = new ColorDrawable();
 _drawable.Initialize(Colors.White,Common.DipToCurrent(5));
@@ -797,21 +797,21 @@ _bouqparser.Initialize(processBA);
 // through a Latin-1 stream instead of the raw stream.
 if (!mostCurrent._main._lastpickeditem.contains("lliance")) {
 _iswrapper = new File.InputStreamWrapper();
-_iswrapper = mostCurrent._httputils._openstream(mostCurrent.activityBA,_bouquetsurl);
+_iswrapper = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_bouquetsurl);
 _bouqparser.Parse(_iswrapper.getObject(),"SignalParserGetE2Bouq");
  }else {
 _iswrapper = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_bouquetsurl);
-_iswrapper = mostCurrent._generalcode._tolatin1stream(mostCurrent.activityBA,_text);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_bouquetsurl);
+_iswrapper = mostCurrent._generalcode._stringtolatin1inputstream(mostCurrent.activityBA,_text);
 _bouqparser.Parse(_iswrapper.getObject(),"SignalParserGetE2Bouq");
  };
  }
        catch (Exception e2) {
 			processBA.setLastException(e2);
 _iswrapper2 = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_bouquetsurl);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_bouquetsurl);
 _text = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_text);
-_iswrapper2 = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_text);
+_iswrapper2 = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_text);
 _bouqparser.Initialize(processBA);
 _bouqparser.Parse(_iswrapper2.getObject(),"SignalParserGetE2Bouq");
  };
@@ -839,7 +839,7 @@ mostCurrent._activity.Finish();
  break; }
 case 2: {
  try {
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_serviceurl)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_serviceurl)) {
 mostCurrent._favouritelabel.setVisible(false);
 mostCurrent._channelpanel.Initialize(mostCurrent.activityBA,"mypnl2");
 _drawable = new ColorDrawable();
@@ -861,21 +861,21 @@ _chanparser.Initialize(processBA);
 // Here the Latin-1 path is taken only when _main._lastpickeditem equals "lliance" exactly.
 if (!mostCurrent._main._lastpickeditem.equals("lliance")) {
 _iswrapper = new File.InputStreamWrapper();
-_iswrapper = mostCurrent._httputils._openstream(mostCurrent.activityBA,_serviceurl);
+_iswrapper = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_serviceurl);
 _chanparser.Parse(_iswrapper.getObject(),"SignalParserGetE2Chan");
  }else {
 _iswrapper = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_serviceurl);
-_iswrapper = mostCurrent._generalcode._tolatin1stream(mostCurrent.activityBA,_text);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_serviceurl);
+_iswrapper = mostCurrent._generalcode._stringtolatin1inputstream(mostCurrent.activityBA,_text);
 _chanparser.Parse(_iswrapper.getObject(),"SignalParserGetE2Chan");
  };
  }
        catch (Exception e2) {
 			processBA.setLastException(e2);
 _iswrapper2 = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_serviceurl);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_serviceurl);
 _text = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_text);
-_iswrapper2 = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_text);
+_iswrapper2 = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_text);
 _chanparser.Initialize(processBA);
 _chanparser.Parse(_iswrapper2.getObject(),"SignalParserGetE2Chan");
  };
@@ -900,19 +900,19 @@ mostCurrent._activity.Finish();
  };
  break; }
 case 3: {
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_url_curchannel_e2)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_curchannel_e2)) {
  try {
 _curchannelparser.Initialize(processBA);
 _iswrapper = new File.InputStreamWrapper();
-_iswrapper = mostCurrent._httputils._openstream(mostCurrent.activityBA,_url_curchannel_e2);
+_iswrapper = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_curchannel_e2);
 _curchannelparser.Parse(_iswrapper.getObject(),"SignalparserE2CurChannel");
  }
        catch (Exception e) {
 			processBA.setLastException(e);
 _iswrapper = new File.InputStreamWrapper();
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_url_curchannel_e2);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_curchannel_e2);
 _text = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_text);
-_iswrapper = mostCurrent._generalcode._toutf8stream(mostCurrent.activityBA,_text);
+_iswrapper = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_text);
 _curchannelparser.Initialize(processBA);
 _curchannelparser.Parse(_iswrapper.getObject(),"SignalparserE2CurChannel");
  };
@@ -924,9 +924,9 @@ mostCurrent._lblcurrentchannel.setText(_currentchannelname.trim());
  };
  break; }
 case 4: {
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_zapurl)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_zapurl)) {
 if (mostCurrent._main._enigmatype.equals("E2")) {
-_text = mostCurrent._httputils._readtext(mostCurrent.activityBA,_zapurl);
+_text = mostCurrent._httputils._getstring(mostCurrent.activityBA,_zapurl);
 // _zapdone makes the end of JobDone invalidate the activity and refresh the current channel name.
 _zapdone = true;
  };
@@ -935,7 +935,7 @@ Common.ToastMessageShow("Zapping done...",true);
  break; }
 case 5: {
  try {
-if (mostCurrent._httputils._canrequest(mostCurrent.activityBA,_screenshoturl)) {
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_screenshoturl)) {
 _bitmap = new CanvasWrapper.BitmapWrapper();
 _bitmap = mostCurrent._httputils._getbitmap(mostCurrent.activityBA,_screenshoturl);
 mostCurrent._imgshowscreenshot.setBitmap(_bitmap.getObject());
@@ -966,7 +966,7 @@ default:
 ;
 // Cleared after every job so _activity_resume does not replay a result twice. A job that completes
 // while paused stays complete until resume handles it.
-mostCurrent._httputils._complete = false;
+mostCurrent._httputils._working = false;
 if (_zapdone) {
 _zapdone = false;
 mostCurrent._activity.Invalidate();
@@ -994,7 +994,7 @@ _serviceurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+"
 mostCurrent._httputils._callbackactivity = "SignalMeter";
 mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_GetChannelsE2",_serviceurl,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_GetChannelsE2",_serviceurl,false);
  }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);
  };
@@ -1022,7 +1022,7 @@ mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 _zapurl = "";
 _zapurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/zap?sRef="+_channelref;
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_ZAPTO",_zapurl,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ZAPTO",_zapurl,false);
  }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);
  };
@@ -1050,7 +1050,7 @@ mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 if (mostCurrent._main._enigmatype.equals("E2")) {
 _bouquetsurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_GetE2Bouquets",_bouquetsurl,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_GetE2Bouquets",_bouquetsurl,false);
  };
 }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);
@@ -1232,7 +1232,7 @@ _refreshstart = DateTime.getNow();
 _zapping = true;
 if (mostCurrent._main._enigmatype.equals("E2")) {
 _signalurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/signal";
-mostCurrent._httputils._startjob(mostCurrent.activityBA,"JOB_GetE2SignalData",_signalurl,false);
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_GetE2SignalData",_signalurl,false);
  };
  }else {
 Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",false);

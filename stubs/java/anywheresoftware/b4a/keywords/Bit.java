@@ -1,0 +1,8 @@
+// Replaces the B4A runtime's Bit keyword: bitwise operations.
+package anywheresoftware.b4a.keywords;
+
+public class Bit {
+	public static int Or(int a, int b) {
+		return a | b;
+	}
+}

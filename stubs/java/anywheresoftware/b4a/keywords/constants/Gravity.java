@@ -1,0 +1,8 @@
+// Replaces the B4A runtime's Gravity constants (android.view.Gravity values).
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+	public static final int CENTER = android.view.Gravity.CENTER, CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL,
+			CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL, LEFT = android.view.Gravity.LEFT,
+			FILL = android.view.Gravity.FILL;
+}
