@@ -39,7 +39,7 @@ public class StartApp {
 		for (String name : new String[] { "main", "providers", "channels", "movies", "control", "actcurrentchannel",
 				"signalmeter", "searchepg", "help", "integratedplayer", "nativeplayer" }) {
 			Class<?> c = Class.forName("com.welvodex.vuplusplayer." + name);
-			for (String field : new String[] { "isFirst", "afterFirstLayout", "processGlobalsRun", "mostCurrent", "previousOne" }) {
+			for (String field : new String[] { "isFirst", "afterFirstLayout", "processGlobalsRun", "mostCurrent", "previousOne", "processBA" }) {
 				try {
 					java.lang.reflect.Field f = c.getDeclaredField(field);
 					f.setAccessible(true);

@@ -375,11 +375,13 @@ return "";
 }
 public static String  _imgmenucurrent_click() throws Exception{
 _menucurrentshown = anywheresoftware.b4a.keywords.Common.True;
+_menunextshown = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._actionmenu.Show((android.view.View)(mostCurrent._imgmenucurrent.getObject()));
 return "";
 }
 public static String  _imgmenunext_click() throws Exception{
 _menunextshown = anywheresoftware.b4a.keywords.Common.True;
+_menucurrentshown = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._actionmenu.Show((android.view.View)(mostCurrent._imgmenunext.getObject()));
 return "";
 }
@@ -393,6 +395,7 @@ try {
 _saxparser.Initialize(processBA);
 _minput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _minput = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_getcurservref_e2);
+_epg_next = anywheresoftware.b4a.keywords.Common.False;
 _saxparser.Parse((java.io.InputStream)(_minput.getObject()),"parserE2CurChannel");
  } 
        catch (Exception e10) {
@@ -403,6 +406,7 @@ _tempstring = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_getc
 _tempstring = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_tempstring);
 _minput = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_tempstring);
 _saxparser.Initialize(processBA);
+_epg_next = anywheresoftware.b4a.keywords.Common.False;
 _saxparser.Parse((java.io.InputStream)(_minput.getObject()),"parserE2CurChannel");
  };
 };
@@ -555,21 +559,25 @@ mostCurrent._btncurrentevent.setColor(anywheresoftware.b4a.keywords.Common.Color
 mostCurrent._btncurrentevent.setText("Current event");
 mostCurrent._btnimdbnext.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (150),(int) (10)));
 _selectedserviceref = _currentserviceref;
-if ((_nextstarttime).equals("None") && (_nextstarttime).equals("") == false) { 
+if ((_nextstarttime).equals("None") || (_nextstarttime).equals("")) { 
 mostCurrent._lblstarttimenext.setText("");
  }else {
 mostCurrent._lblstarttimenext.setText(mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,(long)(Double.parseDouble(_nextstarttime))));
  };
-if ((_nextduration).equals("None") && (_nextduration).equals("") == false) { 
+if ((_nextduration).equals("None") || (_nextduration).equals("")) { 
 mostCurrent._lbldurationnext.setText("");
  }else {
 mostCurrent._generalcode._tominutes(mostCurrent.activityBA,(long)(Double.parseDouble(_nextduration)));
 mostCurrent._lbldurationnext.setText("Duration: "+mostCurrent._generalcode._tominutes(mostCurrent.activityBA,(long)(Double.parseDouble(_nextduration)))+" minutes");
  };
+if ((_nextstarttime).equals("None") || (_nextstarttime).equals("") || (_nextduration).equals("None") || (_nextduration).equals("")) { 
+mostCurrent._lblendtimenext.setText("");
+ }else {
 _end = BA.NumberToString(Double.parseDouble(_nextstarttime)+Double.parseDouble(_nextduration));
 mostCurrent._lblendtime.setText(mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,(long)(Double.parseDouble(_end))));
 _end = BA.NumberToString(Double.parseDouble(_nextstarttime)+Double.parseDouble(_nextduration));
 mostCurrent._lblendtimenext.setText(mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,(long)(Double.parseDouble(_end))));
+ };
 _temp = "";
 if ((_nexttitle).equals("") == false) { 
 // remove the control characters 134 and 135 around the title

@@ -172,6 +172,7 @@ public boolean  _cover_touch(int action,float x,float y) throws Exception{
 // Maps the touch x to 0..maxValue, truncating toward zero; width 300, maxValue 100, x 150 gives
 // 50. Touches past either edge clamp to the end values.
 int _pos = (int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.Min((int) ((double) (maxValue*x)/width),maxValue),0));
+value = _pos;
 _updatevalue(_pos,anywheresoftware.b4a.keywords.Common.True);
 // Returning True consumes the gesture so later move events keep arriving.
 return anywheresoftware.b4a.keywords.Common.True;

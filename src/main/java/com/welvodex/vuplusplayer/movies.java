@@ -1097,7 +1097,7 @@ if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywo
 anywheresoftware.b4a.keywords.Common.Msgbox("Remote-streaming is not enabled!"+anywheresoftware.b4a.keywords.Common.CRLF+"You can enable it in General Settings.","Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 if (true) return "";
  };
-if (_streamurl.equals("")) { 
+if (_movieinfo.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet available. Try again","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
  }else {
 mostCurrent._phone.SetScreenOrientation(processBA,(int) (6));

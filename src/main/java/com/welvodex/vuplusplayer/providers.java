@@ -533,8 +533,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// A job still marked running is handed to _jobdone again on resume so its result gets handled.
-// _jobdone clears _jobrunning when it finishes.
+// A job that finished while the activity was paused (_working) is handed to _jobdone now.
+// _jobdone clears _working when it finishes.
 if (mostCurrent._httputils._working==anywheresoftware.b4a.keywords.Common.True) { 
 _jobdone(mostCurrent._httputils._job);
  };
@@ -603,7 +603,7 @@ if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_url_e2bouquets)) {
 try { 
 _e2bouquetsparser.Initialize(processBA);
 // When the last picked item contains "lliance", the response is fetched as text and passed through
-// _tolatin1stream before parsing. All other responses are parsed straight from the stream.
+// _stringtolatin1inputstream before parsing. All other responses are parsed straight from the stream.
 if (!mostCurrent._main._lastpickeditem.contains("lliance")) { 
 _myin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _myin = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_url_e2bouquets);
@@ -671,7 +671,7 @@ default: {
 }
 ;
 // This runs after every job name, including unknown ones, so the progress dialog is hidden and
-// _jobrunning cleared even when nothing was fetched.
+// _working cleared even when nothing was fetched.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
 return "";

@@ -505,13 +505,13 @@ if (_selectedeventid.equals(_searchedeventid)) {
 mostCurrent._lblchannel.setText(mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|K_","_L|"));
 mostCurrent._lbleventname.setText(mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|I_","_J|"));
 _tmp_starttime = mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|E_","_F|");
-if (_tmp_starttime.equals("None") && _tmp_starttime.equals("")) { 
+if (_tmp_starttime.equals("None") || _tmp_starttime.equals("")) { 
 mostCurrent._lblstarttime.setText("");
  }else {
 mostCurrent._lblstarttime.setText(mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,(long)(Double.parseDouble(_tmp_starttime))));
  };
 _tmp_duration = mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|G_","_H|");
-if (_tmp_duration.equals("None") && _tmp_duration.equals("")) { 
+if (_tmp_duration.equals("None") || _tmp_duration.equals("")) { 
 mostCurrent._lblduration.setText("");
 mostCurrent._lblendtime.setText("");
  }else {

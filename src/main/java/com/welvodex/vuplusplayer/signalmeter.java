@@ -468,8 +468,8 @@ mostCurrent._pnlscreenshot.setVisible(false);
 if (!_zapping) {
 _zapping = true;
 _updateintervaltimer.setEnabled(true);
-_showmeters();
  };
+_showmeters();
  };
 return "";
 }
