@@ -2,8 +2,11 @@
 // waits for the answer while the main thread keeps dispatching its messages.
 package anywheresoftware.b4a;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -35,6 +38,32 @@ public class Msgbox {
 		} finally {
 			open.remove(dialog);
 		}
+	}
+
+	/**
+	 * Adds the buttons whose texts are not empty and the icon, shows the dialog and waits; returns the
+	 * button clicked (a DialogResponse value), or CANCEL when it was closed otherwise. onPositive runs
+	 * when the positive button is clicked.
+	 */
+	public static int showAndWait(AlertDialog.Builder b, String positive, String cancel, String negative, Bitmap icon, final Runnable onPositive) {
+		final int[] result = { anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL };
+		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				result[0] = which;
+				if (which == DialogInterface.BUTTON_POSITIVE && onPositive != null)
+					onPositive.run();
+			}
+		};
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, click);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, click);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, click);
+		if (icon != null)
+			b.setIcon(new BitmapDrawable(b.getContext().getResources(), icon));
+		showAndWait(b.create());
+		return result[0];
 	}
 
 	/** Dismisses the dialogs that are waiting for an answer (the activity is pausing). */

@@ -4,16 +4,13 @@
 package anywheresoftware.b4a.agraham.dialogs;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
-import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 import java.math.BigDecimal;
 
@@ -49,27 +46,12 @@ public class InputDialog {
 					| (showSign ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
 			edit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(digits + (decimal > 0 ? 1 : 0) + (showSign ? 1 : 0)) });
 			edit.setText(BigDecimal.valueOf(number, decimal).toPlainString());
-			final int[] result = { DialogResponse.CANCEL };
-			DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface d, int which) {
-					result[0] = which;
-					if (which == DialogResponse.POSITIVE) {
-						String text = edit.getText().toString().trim();
-						number = text.length() == 0 ? 0 : new BigDecimal(text).movePointRight(decimal).intValue();
-					}
+			return Msgbox.showAndWait(new AlertDialog.Builder(ba.context).setTitle(title).setView(edit), positive, cancel, negative, icon, new Runnable() {
+				public void run() {
+					String text = edit.getText().toString().trim();
+					number = text.length() == 0 ? 0 : new BigDecimal(text).movePointRight(decimal).intValue();
 				}
-			};
-			AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setView(edit);
-			if (positive.length() > 0)
-				b.setPositiveButton(positive, click);
-			if (cancel.length() > 0)
-				b.setNeutralButton(cancel, click);
-			if (negative.length() > 0)
-				b.setNegativeButton(negative, click);
-			if (icon != null)
-				b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
-			Msgbox.showAndWait(b.create());
-			return result[0];
+			});
 		}
 	}
 }
