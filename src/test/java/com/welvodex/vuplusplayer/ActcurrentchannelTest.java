@@ -3,13 +3,10 @@ package com.welvodex.vuplusplayer;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
@@ -39,29 +36,6 @@ public class ActcurrentchannelTest extends ScreenTestBase {
 
 	private String time(int minutes) {
 		return new SimpleDateFormat("HH:mm").format(new Date((receiver.epoch() + minutes * 60L) * 1000));
-	}
-
-	private static Intent started() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
-	private static String message() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
-	/** Answers the next two modal dialogs, the second once the first is answered. */
-	private static void answerTwoDialogs(final int first, final int second) {
-		final Dialog before = ShadowDialog.getLatestDialog();
-		answerDialog(first);
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				if (ShadowDialog.getLatestDialog() == before)
-					h.postDelayed(this, 1);
-				else
-					answerDialog(second);
-			}
-		});
 	}
 
 	@Test
@@ -115,12 +89,12 @@ public class ActcurrentchannelTest extends ScreenTestBase {
 		receiver.zap("1:0:19:2B66:3F3:1:C00000:0:0:0:");
 		actcurrentchannel a = openScreen();
 		a._btnimdb.getObject().performClick();
-		Intent i = started();
+		Intent i = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals("imdb:///find?q=heute+journal", i.getDataString());
 		a._btnnextevent.getObject().performClick();
 		a._btnimdbnext.getObject().performClick();
-		assertEquals("imdb:///find?q=Der+Bergdoktor", started().getDataString());
+		assertEquals("imdb:///find?q=Der+Bergdoktor", nextStarted().getDataString());
 	}
 
 	@Test
@@ -129,8 +103,8 @@ public class ActcurrentchannelTest extends ScreenTestBase {
 		actcurrentchannel a = openScreen();
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		a._btnimdb.getObject().performClick();
-		assertEquals("No Event-title available for IMDb", message());
-		assertNull(started());
+		assertEquals("No Event-title available for IMDb", dialogMessage());
+		assertNull(nextStarted());
 	}
 
 	@Test
@@ -139,14 +113,14 @@ public class ActcurrentchannelTest extends ScreenTestBase {
 		String url = "http://127.0.0.1:8001/" + REF;
 		main._defaultplayer = "VLC for Android";
 		a._btnstream.getObject().performClick();
-		Intent i = started();
+		Intent i = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(url, i.getDataString());
 		assertEquals("video/*", i.getType());
 		assertEquals("org.videolan.vlc.betav7neon", i.getPackage());
 		main._defaultplayer = "Any Player";
 		a._btnstream.getObject().performClick();
-		i = started();
+		i = nextStarted();
 		assertEquals(url, i.getDataString());
 		assertNull(i.getPackage());
 		main._defaultplayer = "Internal Player";
@@ -195,26 +169,26 @@ public class ActcurrentchannelTest extends ScreenTestBase {
 		a._btntranscode.getObject().performClick();
 		StartApp.settle();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot recognize your current selected receiver model."));
-		assertNull(started());
+		assertNull(nextStarted());
 		assertFalse(receiver.requests().stream().anyMatch(r -> r.startsWith("/transcoding")));
 	}
 
 	@Test
 	public void allianceWarningCanBeSwitchedOff() throws Exception {
 		actcurrentchannel a = openForTranscoding("sModelCache", "duo2", "sImageType", "OpenViX (OE-Alliance)");
-		answerTwoDialogs(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_POSITIVE);
+		answerDialog(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_POSITIVE);
 		a._btntranscode.getObject().performClick();
-		assertEquals("Do you want to disable this warning-message?", message());
+		assertEquals("Do you want to disable this warning-message?", dialogMessage());
 		Properties saved = new Properties();
 		try (java.io.FileReader in = new java.io.FileReader(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "generalsettings.txt"))) {
 			saved.load(in);
 		}
 		assertEquals("true", saved.getProperty("sDisableOpenVIXPortMesg"));
-		assertEquals(nativeplayer.class.getName(), started().getComponent().getClassName());
+		assertEquals(nativeplayer.class.getName(), nextStarted().getComponent().getClassName());
 		Dialog warning = ShadowDialog.getLatestDialog();
 		a._btntranscode.getObject().performClick();
 		assertEquals(warning, ShadowDialog.getLatestDialog());
-		assertEquals(nativeplayer.class.getName(), started().getComponent().getClassName());
+		assertEquals(nativeplayer.class.getName(), nextStarted().getComponent().getClassName());
 	}
 
 	@Test

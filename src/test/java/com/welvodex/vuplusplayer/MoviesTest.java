@@ -4,14 +4,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +18,6 @@ import standin.StartApp;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,31 +46,8 @@ public class MoviesTest extends ScreenTestBase {
 		return new SimpleDateFormat(format).format(new Date(seconds * 1000));
 	}
 
-	private static String lastDialogMessage() {
-		return message(ShadowAlertDialog.getLatestAlertDialog());
-	}
-
 	private static String message(Dialog dialog) {
 		return shadowOf((AlertDialog) dialog).getMessage().toString();
-	}
-
-	/** Answers the dialog that this test shows as number index (from 0), once it is showing. */
-	private static void answerDialogAfter(final int index, final int which) {
-		final long end = System.currentTimeMillis() + 5000;
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				List<Dialog> shown = ShadowDialog.getShownDialogs();
-				if (shown.size() > index && shown.get(index).isShowing())
-					((AlertDialog) shown.get(index)).getButton(which).performClick();
-				else if (System.currentTimeMillis() < end)
-					h.postDelayed(this, 1);
-			}
-		});
-	}
-
-	private static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test
@@ -114,7 +87,7 @@ public class MoviesTest extends ScreenTestBase {
 		receiver.setLocationCount(0);
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		movies x = open(startMain()._btnmovies.getObject(), movies.class);
-		assertEquals("No recordings/movies were found.", lastDialogMessage());
+		assertEquals("No recordings/movies were found.", dialogMessage());
 		assertTrue(x.isFinishing());
 	}
 
@@ -124,7 +97,7 @@ public class MoviesTest extends ScreenTestBase {
 		answerDialog(DialogInterface.BUTTON_NEGATIVE);
 		x._btndelete.getObject().performClick();
 		StartApp.settle();
-		assertEquals("Do you want to delete \nTatort ?", lastDialogMessage());
+		assertEquals("Do you want to delete \nTatort ?", dialogMessage());
 		assertTrue(receiver.recordings().contains("Tatort"));
 		assertEquals(2, x._lvmovies.getSize());
 
@@ -132,7 +105,7 @@ public class MoviesTest extends ScreenTestBase {
 		x._btndelete.getObject().performClick();
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		StartApp.waitUntil(() -> x._lvmovies.getSize() == 1);
-		assertEquals("Success.\nThe movie 'Tatort' has been deleted successfully", lastDialogMessage());
+		assertEquals("Success.\nThe movie 'Tatort' has been deleted successfully", dialogMessage());
 		assertFalse(receiver.recordings().contains("Tatort"));
 		assertEquals("heute", x._lbltitle.getText());
 	}
@@ -159,11 +132,10 @@ public class MoviesTest extends ScreenTestBase {
 		StartApp.writeProfile(receiver, "sModelCache", "solo2", "sImageType", "OE-Alliance");
 		movies x = openMovies();
 		int shown = ShadowDialog.getShownDialogs().size();
-		answerDialog(DialogInterface.BUTTON_POSITIVE);
-		answerDialogAfter(shown + 1, DialogInterface.BUTTON_POSITIVE);
+		answerDialog(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_POSITIVE);
 		x._btntranscode.getObject().performClick();
 		assertTrue(message(ShadowDialog.getShownDialogs().get(shown)).startsWith("In order to get transcoding working with your OE-Alliance image"));
-		assertEquals("Do you want to disable this warning-message?", lastDialogMessage());
+		assertEquals("Do you want to disable this warning-message?", dialogMessage());
 		assertTrue(main._disableopenvixportmesg);
 		StartApp.waitUntil(() -> receiver.requests().stream().anyMatch(r -> r.startsWith("/transcoding")));
 		assertEquals("1000000", receiver.transcoding().get("bitrate"));
@@ -196,7 +168,7 @@ public class MoviesTest extends ScreenTestBase {
 		movies x = open(m._btnmovies.getObject(), movies.class);
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		x._btnstream.getObject().performClick();
-		assertEquals("Streaming information not yet available. Try again", lastDialogMessage());
+		assertEquals("Streaming information not yet available. Try again", dialogMessage());
 		assertNull(nextStarted());
 	}
 }

@@ -1,12 +1,7 @@
 package com.welvodex.vuplusplayer;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +9,6 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -61,30 +55,6 @@ public class SearchepgTest extends ScreenTestBase {
 		StartApp.settle();
 	}
 
-	/** Answers the location list with the item, then the message that follows with OK. */
-	private static void answerListThenOk(int item) {
-		answerDialog(item);
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d instanceof AlertDialog && ((AlertDialog) d).getListView() != null && !d.isShowing())
-					answerDialog(DialogInterface.BUTTON_POSITIVE);
-				else
-					h.postDelayed(this, 1);
-			}
-		});
-	}
-
-	private static void back(searchepg s) {
-		s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		StartApp.settle();
-	}
-
-	private static String message() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
 	private static List<String> shown(searchepg s) {
 		return StartApp.texts(s.getWindow().getDecorView());
 	}
@@ -113,13 +83,13 @@ public class SearchepgTest extends ScreenTestBase {
 		searchepg s = openSearch();
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		s._btnstartsearch.getObject().performClick();
-		assertEquals("You must enter some search criteria. Try again.", message());
+		assertEquals("You must enter some search criteria. Try again.", dialogMessage());
 		assertEquals(0, searches());
 		s._txtsearchterms.getObject().setText("Krimi am Meer");
 		s._txtsearchterms.getObject().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-		answerDialog(DialogInterface.BUTTON_POSITIVE); // after the progress dialog, so it answers the message
-		StartApp.waitUntil(() -> message().startsWith("Sorry"));
-		assertEquals("Sorry. No events are matching your search criteria.", message());
+		answerDialog(DialogInterface.BUTTON_POSITIVE);
+		StartApp.waitUntil(() -> dialogMessage().startsWith("Sorry"));
+		assertEquals("Sorry. No events are matching your search criteria.", dialogMessage());
 		assertTrue(receiver.requests().contains("/web/epgsearch?search=Krimi am Meer"));
 		assertTrue(shown(s).contains("Start search"));
 		assertFalse(shown(s).contains("Search results"));
@@ -132,7 +102,7 @@ public class SearchepgTest extends ScreenTestBase {
 		searchepg s = StartApp.launchNext(searchepg.class);
 		StartApp.waitUntil(() -> s._listchannelepg.getSize() == 2);
 		assertTrue(receiver.requests().contains("/web/epgsearch?search=Tatort"));
-		back(s);
+		pressBack(s);
 		assertTrue(s.isFinishing());
 	}
 
@@ -169,16 +139,16 @@ public class SearchepgTest extends ScreenTestBase {
 		ViewGroup icons = popup(s, 0);
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		tap(icons.getChildAt(1));
-		StartApp.waitUntil(() -> message().startsWith("Setting timer"));
+		StartApp.waitUntil(() -> dialogMessage().startsWith("Setting timer"));
 		assertTrue(receiver.requests().contains("/web/getlocations"));
 		assertEquals(Map.of("sRef", "1:0:19:283E:3FB:1:C00000:0:0:0:", "eventid", "5301", "justplay", "0", "dirname", "/hdd/movie/",
 				"title", "Tatort Wald"), receiver.timers().get(0));
-		assertEquals("Setting timer = Success\nTimer 'Tatort Wald' added", message());
+		assertEquals("Setting timer = Success\nTimer 'Tatort Wald' added", dialogMessage());
 		receiver.setLocationCount(2);
 		icons = popup(s, 1);
-		answerListThenOk(1);
+		answerDialog(1, DialogInterface.BUTTON_POSITIVE);
 		tap(icons.getChildAt(1));
-		StartApp.waitUntil(() -> receiver.timers().size() == 2 && message().equals("Setting timer = Success\nTimer 'Tatort' added"));
+		StartApp.waitUntil(() -> receiver.timers().size() == 2 && dialogMessage().equals("Setting timer = Success\nTimer 'Tatort' added"));
 		assertEquals("/media/usb/movie/", receiver.timers().get(1).get("dirname"));
 	}
 
@@ -193,7 +163,7 @@ public class SearchepgTest extends ScreenTestBase {
 		searchepg._selectedeventtitle = "";
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		s._btnimdb.getObject().performClick();
-		assertEquals("No Event-title available for IMDb", message());
+		assertEquals("No Event-title available for IMDb", dialogMessage());
 	}
 
 	@Test
@@ -203,13 +173,13 @@ public class SearchepgTest extends ScreenTestBase {
 		ShadowInstrumentation.getInstrumentation().callActivityOnResume(s);
 		StartApp.waitUntil(() -> searches() == 2 && s._listchannelepg.getSize() == 2);
 		tap(popup(s, 0).getChildAt(2));
-		back(s);
+		pressBack(s);
 		StartApp.waitUntil(() -> searches() == 3 && s._listchannelepg.getSize() == 2);
 		assertTrue(shown(s).contains("Search results"));
-		back(s);
+		pressBack(s);
 		assertTrue(shown(s).contains("Start search"));
 		assertFalse(shown(s).contains("Search results"));
-		back(s);
+		pressBack(s);
 		assertTrue(s.isFinishing());
 	}
 }

@@ -1,18 +1,13 @@
 package com.welvodex.vuplusplayer;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StartApp;
@@ -112,10 +107,10 @@ public class SignalmeterTest extends ScreenTestBase {
 		s._btnstop.getObject().performClick();
 		s._btnzap.getObject().performClick();
 		StartApp.waitUntil(() -> signalmeter._favouriteshown);
-		back(s);
+		pressBack(s);
 		assertFalse(s.isFinishing());
 		s._favouritelabel.getObject().performClick();
-		back(s);
+		pressBack(s);
 		assertTrue(s.isFinishing());
 		assertFalse(polls());
 	}
@@ -127,11 +122,6 @@ public class SignalmeterTest extends ScreenTestBase {
 		if (answerMessage)
 			answerDialog(DialogInterface.BUTTON_POSITIVE);
 		return StartApp.launchNext(signalmeter.class);
-	}
-
-	private static void back(signalmeter s) {
-		s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		StartApp.settle();
 	}
 
 	private void menu(String title) {
@@ -153,21 +143,10 @@ public class SignalmeterTest extends ScreenTestBase {
 
 	/** Types the number into the next NumberDialog that opens and clicks its positive button. */
 	private static void answerNumber(final String number) {
-		final Dialog before = ShadowDialog.getLatestDialog();
-		final long end = System.currentTimeMillis() + 5000;
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d == null || d == before || !d.isShowing()) {
-					if (System.currentTimeMillis() < end)
-						h.postDelayed(this, 1);
-					return;
-				}
-				editText(d.getWindow().getDecorView()).setText(number);
-				((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			}
-		});
+		onDialogs(java.util.Collections.<java.util.function.Consumer<AlertDialog>>singletonList(d -> {
+			editText(d.getWindow().getDecorView()).setText(number);
+			d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		}));
 	}
 
 	private static EditText editText(View v) {
