@@ -216,9 +216,11 @@ public class Common {
 	 * and called once it has resumed.
 	 */
 	public static void CallSubDelayed3(final BA ba, final Object component, final String sub, final Object arg1, final Object arg2) {
-		BA target = component instanceof Class || component instanceof String ? targetBA(component) : null;
-		if ((component instanceof Class || component instanceof String) && (target == null || target.isActivityPaused()))
-			StartActivity(ba, component);
+		if (!(component instanceof B4AClass)) {
+			BA target = targetBA(component);
+			if (target == null || target.isActivityPaused())
+				StartActivity(ba, component);
+		}
 		BA.handler.post(new Runnable() {
 			public void run() {
 				BA t = targetBA(component);
