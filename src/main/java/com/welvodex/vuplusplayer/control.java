@@ -679,10 +679,10 @@ mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._ma
  break; }
 }
 ;
-// The cancel text is empty, so only Yes and No are offered. Only the No response aborts; any other
-// result goes on to send.
+// The cancel text is empty, so only Yes and No are offered. Only Yes goes on to send; No and Back
+// abort.
 _dialogresult = anywheresoftware.b4a.keywords.Common.Msgbox2(_message,"Vu+ Player","Yes","","No",mostCurrent._panelicon.getObject(),mostCurrent.activityBA);
-if (_dialogresult==anywheresoftware.b4a.keywords.constants.DialogResponse.NEGATIVE) { 
+if (_dialogresult!=anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 return "";
  };
 // Set before every job so that this job's result is routed to this activity's JobDone and UrlDone.

@@ -490,7 +490,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this ha
 if (true) return "";
  };
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to delete \n"+mostCurrent._lbltitle.getText().trim()+" ?","Vu+ Player","Yes","","No",(android.graphics.Bitmap)(mostCurrent._panelicon.getObject()),mostCurrent.activityBA);
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 // The download helper reports back by name, so these callbacks must point at this activity before
 // each download starts.

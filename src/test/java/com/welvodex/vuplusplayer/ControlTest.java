@@ -58,10 +58,11 @@ public class ControlTest extends ScreenTestBase {
 	}
 
 	@Test
-	public void powerCommandIsSentAfterYesAndNotAfterNo() {
+	public void powerCommandIsSentAfterYesAndNotAfterNoOrBack() {
 		control c = openControl();
-		answerDialog(DialogInterface.BUTTON_NEGATIVE);
+		answerDialog(DialogInterface.BUTTON_NEGATIVE, BACK);
 		c._btnreboot.getObject().performClick();
+		c._btnstandby.getObject().performClick();
 		StartApp.settle();
 		assertNull(receiver.lastPowerState());
 		answerDialog(DialogInterface.BUTTON_POSITIVE);

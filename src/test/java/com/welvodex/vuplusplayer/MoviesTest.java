@@ -92,9 +92,10 @@ public class MoviesTest extends ScreenTestBase {
 	}
 
 	@Test
-	public void deleteYesRemovesTheRecordingNoKeepsIt() {
+	public void deleteYesRemovesTheRecordingNoAndBackKeepIt() {
 		movies x = openMovies();
-		answerDialog(DialogInterface.BUTTON_NEGATIVE);
+		answerDialog(DialogInterface.BUTTON_NEGATIVE, BACK);
+		x._btndelete.getObject().performClick();
 		x._btndelete.getObject().performClick();
 		StartApp.settle();
 		assertEquals("Do you want to delete \nTatort ?", dialogMessage());

@@ -57,15 +57,20 @@ public abstract class ScreenTestBase {
 		return StartApp.launchNext(activity);
 	}
 
+	/** An answer of answerDialog: Back pressed on the dialog. */
+	protected static final int BACK = Integer.MIN_VALUE;
+
 	/**
-	 * Answers the next modal dialogs that open, in order: a button (DialogInterface.BUTTON_...) or,
-	 * for a list, an item (0 and up). Call it before the action that opens them.
+	 * Answers the next modal dialogs that open, in order: a button (DialogInterface.BUTTON_...), BACK
+	 * or, for a list, an item (0 and up). Call it before the action that opens them.
 	 */
 	protected static void answerDialog(int... answers) {
 		List<Consumer<AlertDialog>> actions = new ArrayList<Consumer<AlertDialog>>();
 		for (final int which : answers)
 			actions.add(a -> {
-				if (which < 0)
+				if (which == BACK)
+					a.onBackPressed();
+				else if (which < 0)
 					a.getButton(which).performClick();
 				else
 					shadowOf(a).clickOnItem(which);
