@@ -576,6 +576,12 @@ Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actcurrentchan
 return "";
 }
 public static String  _imgmenu_click() throws Exception{
+int _language = 0;
+// The list follows help's language switch: its index is help's language index.
+_language = Common.InputList(Common.ArrayToList(new Object[]{(Object)("English"),(Object)("Italiano"),(Object)("Deutsch"),(Object)("Français")}),"Please select language.",(int) (0),mostCurrent.activityBA);
+if (_language==Common.DialogResponse.CANCEL) { 
+if (true) return "";};
+mostCurrent._help._languageindex = BA.NumberToString(_language);
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._help.getObject()));
 return "";
 }

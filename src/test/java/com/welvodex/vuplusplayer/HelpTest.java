@@ -12,15 +12,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HelpTest extends ScreenTestBase {
-	private help openHelp(String language) {
+	/** Opens help from main, picking the language (0 English .. 3 French) from main's list. */
+	private help openHelp(int language) {
 		main m = startMain();
-		help._languageindex = language;
+		answerDialog(language);
 		return open(m._imgmenu.getObject(), help.class);
 	}
 
 	@Test
 	public void englishOpensWithSevenPagesOnTheMainPage() {
-		help h = openHelp("");
+		help h = openHelp(0);
 		assertEquals(7, h._currentchannelact.getObject().getChildCount());
 		assertEquals("Help/Instructions", h._lblhelpmain.getText());
 		assertEquals("file:///android_asset/main.html", shadowOf(h._webview1.getObject()).getLastLoadedUrl());
@@ -29,21 +30,21 @@ public class HelpTest extends ScreenTestBase {
 
 	@Test
 	public void germanShowsHilfe() {
-		help h = openHelp("2");
+		help h = openHelp(2);
 		assertEquals("Hilfe", h._lblhelp3.getText());
 		assertEquals("file:///android_asset/main_ger.html", shadowOf(h._webview1.getObject()).getLastLoadedUrl());
 	}
 
 	@Test
 	public void frenchToastsAndFinishes() {
-		help h = openHelp("3");
+		help h = openHelp(3);
 		assertEquals("Loading Français - translations will soon be added.", ShadowToast.getTextOfLatestToast());
 		assertTrue(h.isFinishing());
 	}
 
 	@Test
 	public void arrowMovesToItsPage() {
-		help h = openHelp("0");
+		help h = openHelp(0);
 		h._imgright3.getObject().performClick();
 		StartApp.settle();
 		assertEquals(4, help._currentpage);

@@ -39,6 +39,7 @@ public class MainTest extends ScreenTestBase {
 		main m = startMain();
 		Object[][] clicks = { { m._btnservices, providers.class }, { m._btnmovies, movies.class },
 				{ m._btnremote, control.class }, { m._imginfo, actcurrentchannel.class }, { m._imgmenu, help.class } };
+		answerDialog(0); // help's language
 		for (Object[] c : clicks) {
 			((anywheresoftware.b4a.objects.ViewWrapper<?>) c[0]).getObject().performClick();
 			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
