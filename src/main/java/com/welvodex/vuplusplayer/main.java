@@ -557,6 +557,7 @@ _bitratecache = BA.ObjectToString(_m.GetDefault((Object)("sBitrateCache"),(Objec
 _frameratecache = BA.ObjectToString(_m.GetDefault((Object)("sFramerateCache"),(Object)("25")));
 _remotebitratecache = BA.ObjectToString(_m.GetDefault((Object)("sRemoteBitrateCache"),(Object)("500000")));
 _remoteframeratecache = BA.ObjectToString(_m.GetDefault((Object)("sRemoteFramerateCache"),(Object)("25")));
+_usestreamport = BA.ObjectToBoolean(_m.GetDefault((Object)("sUseStreamPort"),(Object)(Common.False)));
 return "";
 }
 public static String  _btnservices_click() throws Exception{

@@ -126,6 +126,13 @@ public class MoviesTest extends ScreenTestBase {
 		x._btnstream.getObject().performClick();
 		assertEquals(integratedplayer.class.getName(), nextStarted().getComponent().getClassName());
 		assertEquals(url, channels._selectedchanneltext);
+
+		StartApp.resetApp();
+		StartApp.writeProfile(receiver, "sUseStreamPort", "true", "sStreamPort", "8011");
+		x = openMovies();
+		main._defaultplayer = "Internal Player";
+		x._btnstream.getObject().performClick();
+		assertEquals(url.replace(":" + receiver.port() + "/", ":8011/"), channels._selectedchanneltext);
 	}
 
 	@Test
