@@ -502,8 +502,7 @@ if (mostCurrent._main._enigmatype /*String*/ .equals("E1")) {
 if (true) return "";};
 _stringutility = new anywheresoftware.b4a.objects.StringUtils();
 // The service reference is URL-encoded because it goes into the sRef query value.
-_selmov_e2servref = _stringutility.EncodeUrl(_selmov_e2servref,"UTF8");
-_moviedeleteurl_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/web/moviedelete?sRef="+_selmov_e2servref;
+_moviedeleteurl_e2 = mostCurrent._main._http_type /*String*/ +"://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/web/moviedelete?sRef="+_stringutility.EncodeUrl(_selmov_e2servref,"UTF8");
 mostCurrent._httputils._download /*String*/ (mostCurrent.activityBA,"JOB_E2DeleteMovie",_moviedeleteurl_e2,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -682,6 +681,8 @@ _link = "";
 _link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_url_movielocationlist_e2);
 _link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
 _receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
+if (_movielocations.IsInitialized()) { 
+_movielocations.Clear();};
 _movielocationsparser.Initialize(processBA);
 _movielocationsparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"parserE2MovieLocations");
  };
@@ -1079,7 +1080,7 @@ if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywo
 // the URL. The port comes from the transcoding port, the stream port or the web port.
 if (mostCurrent._main._boxpassword /*String*/ .length()<=0 && mostCurrent._main._boxpassword /*String*/ .equals("")) { 
 if (mostCurrent._main._usestreamport /*boolean*/ ) { 
-_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  }else {
 _streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
  };

@@ -133,6 +133,13 @@ public class MoviesTest extends ScreenTestBase {
 		main._defaultplayer = "Internal Player";
 		x._btnstream.getObject().performClick();
 		assertEquals(url.replace(":" + receiver.port() + "/", ":8011/"), channels._selectedchanneltext);
+
+		StartApp.resetApp();
+		StartApp.writeProfile(receiver, "sUseStreamPort", "true", "sStreamPort", "8011", "sBoxPassword", "");
+		x = openMovies();
+		main._defaultplayer = "Internal Player";
+		x._btnstream.getObject().performClick();
+		assertEquals(url.replace("root:secret@", "").replace(":" + receiver.port() + "/", ":8011/"), channels._selectedchanneltext);
 	}
 
 	@Test
