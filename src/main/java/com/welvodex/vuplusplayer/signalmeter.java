@@ -546,6 +546,7 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wakestate.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -554,7 +555,7 @@ mostCurrent._lblcurrentchannel.setText(_currentchannelname.trim());
 if (mostCurrent._httputils._working) {
 _jobdone(mostCurrent._httputils._job);
  };
-// Keeps the screen on while the meter is open. Back and the list-error paths release it.
+// Keeps the screen on while the meter is shown. Pause, Back and the list-error paths release it.
 mostCurrent._wakestate.KeepAlive(processBA,true);
 if (_screenshotenabled) {
 // The screenshot timer may never have been initialized if screenshot mode is set but this instance
@@ -858,8 +859,8 @@ _lbl.setHeight(mostCurrent._channellist.getSingleLineLayout().getItemHeight());
 mostCurrent._channellist.setFastScrollEnabled(true);
  try {
 _chanparser.Initialize(processBA);
-// Here the Latin-1 path is taken only when _main._lastpickeditem equals "lliance" exactly.
-if (!mostCurrent._main._lastpickeditem.equals("lliance")) {
+// As for the bouquets, the Latin-1 path is taken when _main._lastpickeditem contains "lliance".
+if (!mostCurrent._main._lastpickeditem.contains("lliance")) {
 _iswrapper = new File.InputStreamWrapper();
 _iswrapper = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,_serviceurl);
 _chanparser.Parse(_iswrapper.getObject(),"SignalParserGetE2Chan");

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StartApp;
@@ -100,10 +101,13 @@ public class SignalmeterTest extends ScreenTestBase {
 	@Test
 	public void pausedScreenGetsNoTicksAndBackClosesWhileNoListIsShown() {
 		signalmeter s = openMeter(false);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		s.onPause();
 		assertFalse(polls());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		s.onResume();
 		assertTrue(polls());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		s._btnstop.getObject().performClick();
 		s._btnzap.getObject().performClick();
 		StartApp.waitUntil(() -> signalmeter._favouriteshown);
