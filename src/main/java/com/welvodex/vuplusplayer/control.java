@@ -1229,6 +1229,8 @@ _longpressed = anywheresoftware.b4a.keywords.Common.True;
 _msender = new ButtonWrapper();
 _msender.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _sendremotekey(BA.ObjectToString(_msender.getTag()));
+// Cleared once the key is sent, whatever the reply, so the next click is a normal press.
+_longpressed = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _rcimgevent_click() throws Exception{

@@ -112,6 +112,7 @@ mostCurrent._main._remotehost  = mostCurrent._main._boxip ;
 return "";
  }else {
 Common.Msgbox("You are not connected in LAN."+Common.CRLF+"To use Vu+ Player remotely, you must enter your Dynamic IP-Address in settings.","Vu+ Player"+mostCurrent._main._appversiontitle ,_ba);
+mostCurrent._main._connectionerror  = Common.True;
 return "";
  }
  };
@@ -325,6 +326,8 @@ long _rt = 0L;
 String _actresult = "";
 int _pos = 0;
 if ((mostCurrent._main._enigmatype ).equals("E1")) { 
+// without a time in the text the remaining time counts from the start
+_actresult = BA.NumberToString(_longtime);
 _pos = _re.indexOf(":");
 if (_pos!=-1) { 
 // take the HH:mm:ss part around the first colon

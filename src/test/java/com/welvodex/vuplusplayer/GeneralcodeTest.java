@@ -59,5 +59,6 @@ public class GeneralcodeTest {
 		assertEquals("ST_10:00_DT_" + hhmm(3600) + "_ET_11:00_RT_30_END", generalcode._epgtimedata_nf(null, start, 3600, "10:30:00"));
 		main._enigmatype = "E1";
 		assertEquals("ST_10:00_DT_" + hhmm(3600) + "_ET_11:00_RT_30_END", generalcode._epgtimedata_nf(null, start, 3600, "now 10:30:00 h"));
+		assertEquals("ST_10:00_DT_" + hhmm(3600) + "_ET_11:00_RT_60_END", generalcode._epgtimedata_nf(null, start, 3600, "running"));
 	}
 }

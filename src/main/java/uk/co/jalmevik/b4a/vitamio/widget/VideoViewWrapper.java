@@ -346,7 +346,7 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
      * Sets the layout for this view.
      */
     @Override
-    public void SetLayout(int Top, int Left, int Width, int Height) {
+    public void SetLayout(int Left, int Top, int Width, int Height) {
         super.SetLayout(Left, Top, Width, Height);
     }
 
