@@ -127,19 +127,20 @@ public class MoviesTest extends ScreenTestBase {
 		assertEquals(integratedplayer.class.getName(), nextStarted().getComponent().getClassName());
 		assertEquals(url, channels._selectedchanneltext);
 
-		StartApp.resetApp();
-		StartApp.writeProfile(receiver, "sUseStreamPort", "true", "sStreamPort", "8011");
-		x = openMovies();
-		main._defaultplayer = "Internal Player";
-		x._btnstream.getObject().performClick();
-		assertEquals(url.replace(":" + receiver.port() + "/", ":8011/"), channels._selectedchanneltext);
+		String streamPortUrl = url.replace(":" + receiver.port() + "/", ":8011/");
+		assertEquals(streamPortUrl, internalPlayerUrl("sUseStreamPort", "true", "sStreamPort", "8011"));
+		assertEquals(streamPortUrl.replace("root:secret@", ""),
+				internalPlayerUrl("sUseStreamPort", "true", "sStreamPort", "8011", "sBoxPassword", ""));
+	}
 
+	/** Starts the app afresh with these profile keys and returns the URL that Stream hands the Internal Player. */
+	private String internalPlayerUrl(String... keyValues) throws Exception {
 		StartApp.resetApp();
-		StartApp.writeProfile(receiver, "sUseStreamPort", "true", "sStreamPort", "8011", "sBoxPassword", "");
-		x = openMovies();
+		StartApp.writeProfile(receiver, keyValues);
+		movies x = openMovies();
 		main._defaultplayer = "Internal Player";
 		x._btnstream.getObject().performClick();
-		assertEquals(url.replace("root:secret@", "").replace(":" + receiver.port() + "/", ":8011/"), channels._selectedchanneltext);
+		return channels._selectedchanneltext;
 	}
 
 	@Test
