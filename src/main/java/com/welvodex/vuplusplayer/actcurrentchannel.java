@@ -179,7 +179,7 @@ mostCurrent._screpg.RemoveView();
 _setupcurrentlayoutframe();
 _requestcurrentchannel();
 // a download finished while the activity was paused
-if (mostCurrent._httputils._working) { 
+if (mostCurrent._httputils._complete) { 
 _jobdone(mostCurrent._httputils._job);
  };
 return "";
@@ -413,7 +413,7 @@ _saxparser.Parse((java.io.InputStream)(_minput.getObject()),"parserE2CurChannel"
  break;
 }
 ;
-mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._complete = anywheresoftware.b4a.keywords.Common.False;
 _updatecurrentevent();
 return "";
 }

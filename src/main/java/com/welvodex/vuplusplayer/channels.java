@@ -361,7 +361,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // A job that finished while the activity was paused is handled now.
-if (mostCurrent._httputils._working) {
+if (mostCurrent._httputils._complete) {
 _jobdone(mostCurrent._httputils._job);
  };
 return "";
@@ -379,7 +379,7 @@ _e2channelsparser.Parse((java.io.InputStream)(mostCurrent._httputils._getinputst
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
-mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._complete = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _parsere2channels_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{

@@ -604,7 +604,7 @@ public static String  _activity_resume() throws Exception{
 // Restores the page the user last saw, without animation.
 mostCurrent._pager.GotoPage(_pageindex,anywheresoftware.b4a.keywords.Common.False);
 // finish a job whose result arrived while the activity was paused
-if (mostCurrent._httputils._working==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._httputils._complete==anywheresoftware.b4a.keywords.Common.True) { 
 _jobdone(mostCurrent._httputils._job);
  };
 return "";
@@ -1190,7 +1190,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+most
 }
 ;
 // Always cleared at the end, so activity_resume does not replay this job.
-mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._complete = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _pager_pagechanged(int _position) throws Exception{

@@ -14,7 +14,7 @@ public static String _callbackjobdonesub = "";
 public static String _callbackurldonesub = "";
 // Set when a job has finished and its JobDone has not been handled yet. The caller clears it at the
 // end of its JobDone; its activity_resume replays _jobdone(_job) while it is set.
-public static boolean _working = false;
+public static boolean _complete = false;
 public static String _job = "";
 // The last completed result of each URL: the body and whether the request succeeded. Touched only
 // on the main thread.
@@ -24,7 +24,7 @@ public static String  _process_globals() throws Exception{
 _callbackactivity = "";
 _callbackjobdonesub = "";
 _callbackurldonesub = "";
-_working = false;
+_complete = false;
 _job = "";
 return "";
 }
@@ -38,7 +38,7 @@ final String _module = _callbackactivity;
 final String _jobdonesub = _callbackjobdonesub;
 final String _urldonesub = _callbackurldonesub;
 // A flag left by another activity's job would be replayed by the caller's activity_resume.
-_working = false;
+_complete = false;
 httputilsservice.executor.execute(new Runnable() {
 	public void run() {
 		byte[] _body = null;
@@ -69,7 +69,7 @@ private static void done(String _jobname,String _url,byte[] _body,String _module
 _bodies.put(_url,_body == null ? new byte[0] : _body);
 _successes.put(_url,_body != null);
 _job = _jobname;
-_working = true;
+_complete = true;
 BA _processba = (BA) Class.forName("com.welvodex.vuplusplayer." + _module.toLowerCase(BA.cul)).getField("processBA").get(null);
 if (_processba == null) {
 return;

@@ -476,7 +476,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // A download that finished while the activity was paused is handled now, using the tag of the last
 // job.
-if (mostCurrent._httputils._working /*boolean*/ ) { 
+if (mostCurrent._httputils._complete /*boolean*/ ) { 
 _jobdone(mostCurrent._httputils._job /*String*/ );
  };
 return "";
@@ -806,7 +806,7 @@ _deletemovieparser.Parse((java.io.InputStream)(_receivedinputstream.getObject())
 }
 ;
 // Clearing the flag keeps activity_resume from handling the same finished job a second time.
-mostCurrent._httputils._working /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._complete /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 // The first movie is selected automatically only while _selectfirstonload is set, which
 // activity_create does on the first create of the process.
 if (_selectfirstonload && mostCurrent._lvmovies.getSize()>0) { 

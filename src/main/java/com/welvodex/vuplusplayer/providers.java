@@ -533,9 +533,9 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// A job that finished while the activity was paused (_working) is handed to _jobdone now.
-// _jobdone clears _working when it finishes.
-if (mostCurrent._httputils._working==anywheresoftware.b4a.keywords.Common.True) { 
+// A job that finished while the activity was paused (_complete) is handed to _jobdone now.
+// _jobdone clears _complete when it finishes.
+if (mostCurrent._httputils._complete==anywheresoftware.b4a.keywords.Common.True) { 
 _jobdone(mostCurrent._httputils._job);
  };
 mostCurrent._activity.setTitle("Bouquets - Act. Channel: "+mostCurrent._main._currentchannel);
@@ -671,9 +671,9 @@ default: {
 }
 ;
 // This runs after every job name, including unknown ones, so the progress dialog is hidden and
-// _working cleared even when nothing was fetched.
+// _complete cleared even when nothing was fetched.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._httputils._working = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._httputils._complete = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _lvbouquets_itemclick(int _position,Object _value) throws Exception{

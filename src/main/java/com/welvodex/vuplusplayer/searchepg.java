@@ -671,7 +671,7 @@ _c2.setGravity(Common.Gravity.CENTER);
 if (_searchepgresult_list.getSize()==0) { 
 Common.Msgbox("Sorry. No events are matching your search criteria.","Vu+ Player "+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
 Common.ProgressDialogHide();
-mostCurrent._httputils._working = Common.False;
+mostCurrent._httputils._complete = Common.False;
 _clearviews();
 _jo = new JavaObject();
 _jo.InitializeStatic("java.lang.System");
@@ -776,7 +776,7 @@ Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,most
 }
 ;
 // The busy flag is cleared after every job, including a response that was not ready.
-mostCurrent._httputils._working = Common.False;
+mostCurrent._httputils._complete = Common.False;
 // Location loading (case 1) leaves _selectedlocation set when one is chosen, and that starts the
 // timer request. _sendsettimerrequest clears it again, so the JOB_SetTimer completion that follows
 // does not send a second request.

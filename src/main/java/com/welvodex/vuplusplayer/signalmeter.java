@@ -552,7 +552,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._lblcurrentchannel.setText(_currentchannelname.trim());
 // Delivers a job result that completed while the activity was paused.
-if (mostCurrent._httputils._working) {
+if (mostCurrent._httputils._complete) {
 _jobdone(mostCurrent._httputils._job);
  };
 // Keeps the screen on while the meter is shown. Pause, Back and the list-error paths release it.
@@ -967,7 +967,7 @@ default:
 ;
 // Cleared after every job so _activity_resume does not replay a result twice. A job that completes
 // while paused stays complete until resume handles it.
-mostCurrent._httputils._working = false;
+mostCurrent._httputils._complete = false;
 if (_zapdone) {
 _zapdone = false;
 mostCurrent._activity.Invalidate();

@@ -24,8 +24,8 @@ public class HttpTest extends ScreenTestBase {
 		main m = startMain();
 		open(m._btnservices.getObject(), providers.class);
 		// providers' JobDone of the failed bouquet job starts the current-channel job; its own JobDone
-		// hides the progress dialog and clears _working.
-		StartApp.waitUntil(() -> httputils._job.equals("JOB_E2CurrentChannel") && !httputils._working);
+		// hides the progress dialog and clears _complete.
+		StartApp.waitUntil(() -> httputils._job.equals("JOB_E2CurrentChannel") && !httputils._complete);
 		assertFalse(httputils._issuccess(null, providers._url_e2bouquets));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}

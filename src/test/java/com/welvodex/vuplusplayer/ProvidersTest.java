@@ -45,7 +45,7 @@ public class ProvidersTest extends ScreenTestBase {
 
 	/** Waits until the list has rows and the job is handled. */
 	private static List<String> listed(anywheresoftware.b4a.objects.ListViewWrapper lv) {
-		StartApp.waitUntil(() -> lv.getSize() > 0 && !httputils._working);
+		StartApp.waitUntil(() -> lv.getSize() > 0 && !httputils._complete);
 		return rows(lv);
 	}
 
