@@ -334,7 +334,7 @@ public providers _providers = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String _sref = "";
 mostCurrent._activity.LoadLayout("actChannels",mostCurrent.activityBA);
-// What providers handed over: _selectedname holds the reference and _selectedref the title, or one
+// What providers handed over: the reference in _selectedref and the title in _selectedname, or one
 // of the flags asks for all TV or radio channels. A flag is cleared once read.
 if (mostCurrent._providers._openedtvchannels) {
 mostCurrent._providers._openedtvchannels = anywheresoftware.b4a.keywords.Common.False;
@@ -345,8 +345,8 @@ mostCurrent._providers._openedradiochannels = anywheresoftware.b4a.keywords.Comm
 mostCurrent._lblchannellist.setText((Object)("All Channels (Radio)"));
 _sref = "1:7:2:0:0:0:0:0:0:0:(type == 2) ORDER BY name";
  }else {
-mostCurrent._lblchannellist.setText((Object)(mostCurrent._providers._selectedref));
-_sref = mostCurrent._providers._selectedname;
+mostCurrent._lblchannellist.setText((Object)(mostCurrent._providers._selectedname));
+_sref = mostCurrent._providers._selectedref;
  };
 _url_e2channels = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef="+(new anywheresoftware.b4a.objects.StringUtils()).EncodeUrl(_sref,"UTF8");
 mostCurrent._httputils._callbackactivity = "Channels";

@@ -373,8 +373,8 @@ public class help extends Activity implements B4AActivity{
         }
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
-public de.amberhome.viewpager.AHPageContainer _nativeplayer = null;
-public de.amberhome.viewpager.AHViewPager _currentchannelact = null;
+public de.amberhome.viewpager.AHPageContainer _pagecontainer = null;
+public de.amberhome.viewpager.AHViewPager _pager = null;
 /**
  * Static, so the page index survives activity recreation within the same process. Back resets it
  * to 0.
@@ -435,7 +435,7 @@ public com.welvodex.vuplusplayer.receiverinformation _receiverinformation = null
 public com.welvodex.vuplusplayer.signalmeter _signalmeter = null;
 public com.welvodex.vuplusplayer.searchepg _searchepg = null;
 public com.welvodex.vuplusplayer.splashscreen _splashscreen = null;
-public com.welvodex.vuplusplayer.nativeplayer _nativeplayer2 = null;
+public com.welvodex.vuplusplayer.nativeplayer _nativeplayer = null;
 public com.welvodex.vuplusplayer.httputils2service _httputils2service = null;
 public com.welvodex.vuplusplayer.news _news = null;
 
@@ -491,8 +491,8 @@ return "";
  * so the page restore is skipped then. The jump to the saved page is not animated.
  */
 public static String  _activity_resume() throws Exception{
-if (mostCurrent._currentchannelact.IsInitialized()) { 
-mostCurrent._currentchannelact.GotoPage(_currentpage,anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._pager.IsInitialized()) { 
+mostCurrent._pager.GotoPage(_currentpage,anywheresoftware.b4a.keywords.Common.False);
  }
 return "";
 }
@@ -501,8 +501,8 @@ return "";
  * the ones they contain when loaded.
  */
 public static String  _globals() throws Exception{
-mostCurrent._nativeplayer = new de.amberhome.viewpager.AHPageContainer();
-mostCurrent._currentchannelact = new de.amberhome.viewpager.AHViewPager();
+mostCurrent._pagecontainer = new de.amberhome.viewpager.AHPageContainer();
+mostCurrent._pager = new de.amberhome.viewpager.AHViewPager();
 mostCurrent._pagertabs = new de.amberhome.viewpager.AHViewPagerTabs();
 mostCurrent._newspanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
@@ -538,33 +538,33 @@ return "";
  * example imgleft3 to page 2.
  */
 public static String  _imgleft1_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (0),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (0),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgleft2_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgleft3_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgleft4_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (3),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgleft5_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (4),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (4),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgleft6_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (5),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (5),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
@@ -572,33 +572,33 @@ return "";
  * goes to page 1.
  */
 public static String  _imgright1_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgright2_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (3),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgright3_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (4),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (4),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgright4_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (5),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (5),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgright5_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (6),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (6),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imgrigth_click() throws Exception{
-mostCurrent._currentchannelact.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._currentchannelact.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pager.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._pager.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
@@ -625,7 +625,7 @@ _pg[(int) (3)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (4)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (5)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (6)].Initialize(mostCurrent.activityBA,"");
-mostCurrent._nativeplayer.Initialize(mostCurrent.activityBA);
+mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
 // every page layout is loaded with the old AutoScaleAll behaviour switched on
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 // The label and web view fields for a page are filled by LoadLayout. They can only be set after
@@ -638,57 +638,57 @@ mostCurrent._lblhelpmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RG
 mostCurrent._webview1.LoadUrl("file:///android_asset/main.html");
 // The page index given here is what GotoPage and the page-changed event use, so it must match the
 // panel's position.
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (1)].LoadLayout("actwebhelp1",mostCurrent.activityBA);
 _pg[(int) (1)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp1.setText("Help/Instructions");
 mostCurrent._lblhelp1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview2.LoadUrl("file:///android_asset/help1.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (2)].LoadLayout("actwebhelp2",mostCurrent.activityBA);
 _pg[(int) (2)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp2.setText("Help/Instructions");
 mostCurrent._lblhelp2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview3.LoadUrl("file:///android_asset/help2.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (3)].LoadLayout("actwebhelp3",mostCurrent.activityBA);
 _pg[(int) (3)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp3.setText("Help/Instructions");
 mostCurrent._lblhelp3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview4.LoadUrl("file:///android_asset/help3.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (4)].LoadLayout("actwebhelp4",mostCurrent.activityBA);
 _pg[(int) (4)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp4.setText("Help/Instructions");
 mostCurrent._lblhelp4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview5.LoadUrl("file:///android_asset/help4.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (5)].LoadLayout("actwebhelp5",mostCurrent.activityBA);
 _pg[(int) (5)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp5.setText("Help/Instructions");
 mostCurrent._lblhelp5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview6.LoadUrl("file:///android_asset/help5.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (6)].LoadLayout("actwebhelp6",mostCurrent.activityBA);
 _pg[(int) (6)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp6.setText("Help/Instructions");
 mostCurrent._lblhelp6.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview7.LoadUrl("file:///android_asset/help6.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
 // The event prefix "Pager" routes page events to the _pager_ handlers below. All pages must be
 // added before the pager is initialised.
-mostCurrent._currentchannelact.Initialize(mostCurrent.activityBA,mostCurrent._nativeplayer,"Pager");
+mostCurrent._pager.Initialize(mostCurrent.activityBA,mostCurrent._pagecontainer,"Pager");
 // the pager fills the whole activity in both orientations
 if (mostCurrent._activity.getHeight()>mostCurrent._activity.getWidth()) { 
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }else {
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }
 return "";
 }
@@ -719,61 +719,61 @@ _pg[(int) (3)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (4)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (5)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (6)].Initialize(mostCurrent.activityBA,"");
-mostCurrent._nativeplayer.Initialize(mostCurrent.activityBA);
+mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (0)].LoadLayout("actwebhelpmain",mostCurrent.activityBA);
 _pg[(int) (0)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelpmain.setText("Hilfe");
 mostCurrent._lblhelpmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview1.LoadUrl("file:///android_asset/main_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (1)].LoadLayout("actwebhelp1",mostCurrent.activityBA);
 _pg[(int) (1)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp1.setText("Hilfe");
 mostCurrent._lblhelp1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview2.LoadUrl("file:///android_asset/help1_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (2)].LoadLayout("actwebhelp2",mostCurrent.activityBA);
 _pg[(int) (2)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp2.setText("Hilfe");
 mostCurrent._lblhelp2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview3.LoadUrl("file:///android_asset/help2_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (3)].LoadLayout("actwebhelp3",mostCurrent.activityBA);
 _pg[(int) (3)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp3.setText("Hilfe");
 mostCurrent._lblhelp3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview4.LoadUrl("file:///android_asset/help3_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (4)].LoadLayout("actwebhelp4",mostCurrent.activityBA);
 _pg[(int) (4)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp4.setText("Hilfe");
 mostCurrent._lblhelp4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview5.LoadUrl("file:///android_asset/help4_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (5)].LoadLayout("actwebhelp5",mostCurrent.activityBA);
 _pg[(int) (5)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp5.setText("Hilfe");
 mostCurrent._lblhelp5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview6.LoadUrl("file:///android_asset/help5_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (6)].LoadLayout("actwebhelp6",mostCurrent.activityBA);
 _pg[(int) (6)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp6.setText("Hilfe");
 mostCurrent._lblhelp6.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview7.LoadUrl("file:///android_asset/help6_ger.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
-mostCurrent._currentchannelact.Initialize(mostCurrent.activityBA,mostCurrent._nativeplayer,"Pager");
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
+mostCurrent._pager.Initialize(mostCurrent.activityBA,mostCurrent._pagecontainer,"Pager");
 if (mostCurrent._activity.getHeight()>mostCurrent._activity.getWidth()) { 
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }else {
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }
 return "";
 }
@@ -796,61 +796,61 @@ _pg[(int) (3)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (4)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (5)].Initialize(mostCurrent.activityBA,"");
 _pg[(int) (6)].Initialize(mostCurrent.activityBA,"");
-mostCurrent._nativeplayer.Initialize(mostCurrent.activityBA);
+mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (0)].LoadLayout("actwebhelpmain",mostCurrent.activityBA);
 _pg[(int) (0)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelpmain.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelpmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview1.LoadUrl("file:///android_asset/main_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (0)].getObject()),"main",(int) (0));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (1)].LoadLayout("actwebhelp1",mostCurrent.activityBA);
 _pg[(int) (1)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp1.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview2.LoadUrl("file:///android_asset/help1_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (1)].getObject()),"webpage1",(int) (1));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (2)].LoadLayout("actwebhelp2",mostCurrent.activityBA);
 _pg[(int) (2)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp2.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview3.LoadUrl("file:///android_asset/help2_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (2)].getObject()),"webpage2",(int) (2));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (3)].LoadLayout("actwebhelp3",mostCurrent.activityBA);
 _pg[(int) (3)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp3.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview4.LoadUrl("file:///android_asset/help3_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (3)].getObject()),"webpage3",(int) (3));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (4)].LoadLayout("actwebhelp4",mostCurrent.activityBA);
 _pg[(int) (4)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp4.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview5.LoadUrl("file:///android_asset/help4_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (4)].getObject()),"webpage4",(int) (4));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (5)].LoadLayout("actwebhelp5",mostCurrent.activityBA);
 _pg[(int) (5)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp5.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview6.LoadUrl("file:///android_asset/help5_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (5)].getObject()),"webpage5",(int) (5));
 new JavaObject().InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{"autoscaleall_old_behaviour","true"});
 _pg[(int) (6)].LoadLayout("actwebhelp6",mostCurrent.activityBA);
 _pg[(int) (6)].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblhelp6.setText("Aiuto/Istruzioni");
 mostCurrent._lblhelp6.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (154),(int) (80),(int) (158)));
 mostCurrent._webview7.LoadUrl("file:///android_asset/help6_ita.html");
-mostCurrent._nativeplayer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
-mostCurrent._currentchannelact.Initialize(mostCurrent.activityBA,mostCurrent._nativeplayer,"Pager");
+mostCurrent._pagecontainer.AddPageAt((android.view.ViewGroup)(_pg[(int) (6)].getObject()),"webpage6",(int) (6));
+mostCurrent._pager.Initialize(mostCurrent.activityBA,mostCurrent._pagecontainer,"Pager");
 if (mostCurrent._activity.getHeight()>mostCurrent._activity.getWidth()) { 
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }else {
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._currentchannelact.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pager.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
  }
 return "";
 }

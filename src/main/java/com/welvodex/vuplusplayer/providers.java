@@ -35,9 +35,9 @@ public class providers extends Activity implements B4AActivity{
     ActivityWrapper _activity;
     ArrayList<B4AMenuItem> menuItems;
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static String _selectedname = "";
-public static String _pendingtext = "";
 public static String _selectedref = "";
+public static String _pendingtext = "";
+public static String _selectedname = "";
 public static anywheresoftware.b4a.objects.SaxParser _e2bouquetsparser = null;
 public static anywheresoftware.b4a.objects.SaxParser _e2currentchannelparser = null;
 public static String _url_e2bouquets = "";
@@ -165,8 +165,7 @@ public com.welvodex.vuplusplayer.news _news = null;
         // failure is printed and ignored.
         if (android.os.Build.VERSION.SDK_INT >= 11) {
 			try {
-				java.lang.reflect.Method m = android.app.Activity.class.getMethod("invalidateOptionsMenu");
-				m.invoke(this);
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -202,8 +201,7 @@ public com.welvodex.vuplusplayer.news _news = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-				        m.invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -254,7 +252,6 @@ public com.welvodex.vuplusplayer.news _news = null;
             // On API 18 and above, Back is consumed immediately and the key event is raised from a
             // posted runnable.
             if (Build.VERSION.SDK_INT >= 18 && keyCode == KeyEvent.KEYCODE_BACK) {
-                // on API 18+ the Back key is consumed here and the event is raised later
                 final HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.keyCode = keyCode;
                 BA.handler.post(hk);
@@ -373,17 +370,17 @@ public static void  initializeProcessGlobals() {
             }
     }
 public static String  _ac_click(int _ipos,int _imode) throws Exception{
-de.amberhome.quickaction.ActionItem _mapreposition = null;
+de.amberhome.quickaction.ActionItem _item = null;
 // The menu actions need the host in order to build their URLs. Without it the action only shows a
 // toast.
 if (mostCurrent._main._remotehost.length()<=0 || mostCurrent._main._remotehost.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  };
-_mapreposition = new de.amberhome.quickaction.ActionItem();
-_mapreposition = mostCurrent._actionmenu.GetActionItem(_ipos);
+_item = new de.amberhome.quickaction.ActionItem();
+_item = mostCurrent._actionmenu.GetActionItem(_ipos);
 anywheresoftware.b4a.keywords.Common.DoEvents();
-if (_mapreposition.getActionId()==1) { 
+if (_item.getActionId()==1) { 
 // The service query is URL-encoded as UTF8 before it is appended to sRef.
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef="+(new anywheresoftware.b4a.objects.StringUtils()).EncodeUrl("1:7:1:0:0:0:0:0:0:0:(type == 1) || (type == 17) || (type == 195) || (type == 25) FROM PROVIDERS ORDER BY name","UTF8");
 // These fields live on the shared _httputils module, so they are set again before each job started
@@ -395,10 +392,10 @@ mostCurrent._lbltypeoffavorites.setText("All Providers (TV)");
 mostCurrent._lvbouquets.Clear();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
 mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
- }else if(_mapreposition.getActionId()==2){ 
+ }else if(_item.getActionId()==2){ 
 _openedtvchannels = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._channels.getObject()));
- }else if(_mapreposition.getActionId()==3){ 
+ }else if(_item.getActionId()==3){ 
 _url_e2bouquets = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/getservices?sRef="+(new anywheresoftware.b4a.objects.StringUtils()).EncodeUrl("1:7:2:0:0:0:0:0:0:0:(type == 2) FROM PROVIDERS ORDER BY name","UTF8");
 mostCurrent._httputils._callbackactivity = "Providers";
 mostCurrent._httputils._callbackjobdonesub = "JobDone";
@@ -407,25 +404,25 @@ mostCurrent._lbltypeoffavorites.setText("All Providers (Radio)");
 mostCurrent._lvbouquets.Clear();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Retrieving data...");
 mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_E2Bouquets",_url_e2bouquets,anywheresoftware.b4a.keywords.Common.False);
- }else if(_mapreposition.getActionId()==4){ 
+ }else if(_item.getActionId()==4){ 
 _openedradiochannels = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._channels.getObject()));
  };
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4j.object.JavaObject _nothing = null;
-de.amberhome.quickaction.ActionItem _mapreposition = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
+de.amberhome.quickaction.ActionItem _item = null;
 int _i = 0;
 String _tmpline = "";
 anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 int _i2 = 0;
 String _tmpline2 = "";
 String _title2 = "";
-String _description2 = "";
-_nothing = new anywheresoftware.b4j.object.JavaObject();
+String _reference2 = "";
+_jo = new anywheresoftware.b4j.object.JavaObject();
 // The property is set before LoadLayout so it is already in place while the layout is loaded.
-_nothing.InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{(Object)("autoscaleall_old_behaviour"),(Object)("true")});
+_jo.InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{(Object)("autoscaleall_old_behaviour"),(Object)("true")});
 mostCurrent._activity.LoadLayout("actBouquets",mostCurrent.activityBA);
 _providerref = "";
 mostCurrent._actionmenu.Initialize(processBA,"AC",(int)(1));
@@ -436,7 +433,7 @@ _i = (int) (1) ;
 // Action ids 1 to 4 are the ids _ac_click switches on. Ids 1 and 3 load provider lists, and ids 2
 // and 4 open the channels activity.
 for (;_i <= limit ;_i = _i + step ) {
-_mapreposition = new de.amberhome.quickaction.ActionItem();
+_item = new de.amberhome.quickaction.ActionItem();
 _tmpline = "";
 switch (_i) {
 case 1: {
@@ -453,9 +450,9 @@ _tmpline = "Show all channels (Radio)";
  break; }
 }
 ;
-_mapreposition.Initialize(_i,_tmpline,(Drawable)(anywheresoftware.b4a.keywords.Common.Null));
-_mapreposition.setSelected(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._actionmenu.AddActionItem(_mapreposition);
+_item.Initialize(_i,_tmpline,(Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_item.setSelected(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._actionmenu.AddActionItem(_item);
  }
 };
 mostCurrent._lbltypeoffavorites.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (145),(int) (200),(int) (35)));
@@ -486,14 +483,14 @@ final int step = 1;
 final int limit = (int) (mostCurrent._main._profilelist.getSize()-1);
 _i2 = (int) (0) ;
 for (;_i2 <= limit ;_i2 = _i2 + step ) {
-// profile entries are "<description>;<title>"
+// profile entries are "<reference>;<title>"
 _tmpline2 = BA.ObjectToString(mostCurrent._main._profilelist.Get(_i2));
 if (_tmpline2.indexOf(";")!=-1) { 
-// Entries are split at the first ";" only. "abc;X;Y" gives title "X;Y" and description "abc".
+// Entries are split at the first ";" only. "abc;X;Y" gives title "X;Y" and reference "abc".
 // Entries without ";" are skipped.
 _title2 = _tmpline2.substring((int) (_tmpline2.indexOf(";")+1));
-_description2 = _tmpline2.substring((int) (0),_tmpline2.indexOf(";"));
-mostCurrent._lvbouquets.AddSingleLine2(_title2,(Object)(_title2+"^"+_description2));
+_reference2 = _tmpline2.substring((int) (0),_tmpline2.indexOf(";"));
+mostCurrent._lvbouquets.AddSingleLine2(_title2,(Object)(_title2+"^"+_reference2));
  };
  }
 };
@@ -713,15 +710,15 @@ anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords
  };
  };
 // the item value is "<first part>^<second part>"
-_selectedname = BA.ObjectToString(_value);
-// Every item value must contain "^". Both fillers build it that way: the profile list adds
-// "<title>^<description>" and the bouquet parser adds "<name>^<reference>". For "ABC^1:0:1" the
-// text after the first "^" ("1:0:1") goes to _selectedname and the text before it ("ABC") goes to
-// _selectedref, so for parsed providers _selectedref holds the provider name.
-_n = _selectedname.indexOf("^");
-_selectedname = _selectedname.substring((int) (_n+1),_selectedname.length());
 _selectedref = BA.ObjectToString(_value);
-_selectedref = _selectedref.substring((int) (0),_n);
+// Every item value must contain "^". Both fillers build it that way: the profile list adds
+// "<title>^<reference>" and the bouquet parser adds "<name>^<reference>". For "ABC^1:0:1" the
+// text after the first "^" ("1:0:1") goes to _selectedref and the text before it ("ABC") goes to
+// _selectedname, so for parsed providers _selectedname holds the provider name.
+_n = _selectedref.indexOf("^");
+_selectedref = _selectedref.substring((int) (_n+1),_selectedref.length());
+_selectedname = BA.ObjectToString(_value);
+_selectedname = _selectedname.substring((int) (0),_n);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._channels.getObject()));
 return "";
 }
@@ -754,10 +751,10 @@ _hddinfofound = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _process_globals() throws Exception{
-_selectedname = "";
-_selectedname = "";
-_pendingtext = "";
 _selectedref = "";
+_selectedref = "";
+_pendingtext = "";
+_selectedname = "";
 _e2bouquetsparser = new anywheresoftware.b4a.objects.SaxParser();
 _e2currentchannelparser = new anywheresoftware.b4a.objects.SaxParser();
 _url_e2bouquets = "";
@@ -781,7 +778,7 @@ _ref.RunMethod4("setDivider",new Object[]{(Object)(_cd.getObject())},new String[
 _ref.RunMethod2("setDividerHeight",BA.NumberToString(_hei),"java.lang.int");
 return "";
 }
-public static String  _urldone(String _imageurl) throws Exception{
+public static String  _urldone(String _url) throws Exception{
 return "";
 }
 }

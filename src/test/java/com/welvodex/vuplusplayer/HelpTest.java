@@ -22,7 +22,7 @@ public class HelpTest extends ScreenTestBase {
 	@Test
 	public void englishOpensWithSevenPagesOnTheMainPage() {
 		help h = openHelp(0);
-		assertEquals(7, h._currentchannelact.getObject().getChildCount());
+		assertEquals(7, h._pager.getObject().getChildCount());
 		assertEquals("Help/Instructions", h._lblhelpmain.getText());
 		assertEquals("file:///android_asset/main.html", shadowOf(h._webview1.getObject()).getLastLoadedUrl());
 		assertEquals("file:///android_asset/help6.html", shadowOf(h._webview7.getObject()).getLastLoadedUrl());
@@ -48,6 +48,6 @@ public class HelpTest extends ScreenTestBase {
 		h._imgright3.getObject().performClick();
 		StartApp.settle();
 		assertEquals(4, help._currentpage);
-		assertEquals(View.VISIBLE, h._currentchannelact.getObject().getChildAt(4).getVisibility());
+		assertEquals(View.VISIBLE, h._pager.getObject().getChildAt(4).getVisibility());
 	}
 }
