@@ -35,16 +35,16 @@ public class clsmodel extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	}
 
     public Common __c = null;
-    public Object _extramodule = null;
+    public Object _callbackmodule = null;
     public Object _protocol = null;
     public Object _hostaddress = null;
     public Object _port = null;
     public Object _user = null;
-    public Object _epginformationmodule = null;
+    public Object _password = null;
     public String _resivelogin = "";
     public String _imageversion = "";
     public String _eventsubname = "";
-    public String _actcurrentchannelmodule = "";
+    public String _jobname = "";
     public String _model = "";
     public String _lanmac = "";
     public String _lanip = "";
@@ -78,14 +78,14 @@ public class clsmodel extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public httputils2service _httputils2service = null;
     public news _news = null;
     public String  _class_globals() throws Exception{
-_extramodule = new Object();
+_callbackmodule = new Object();
 _protocol = new Object();
 _hostaddress = new Object();
 _port = new Object();
 _user = new Object();
-_epginformationmodule = new Object();
+_password = new Object();
 _eventsubname = "";
-_actcurrentchannelmodule = "";
+_jobname = "";
 _saxparser = new SaxParser();
 _resivelogin = "";
 _imageversion = "";
@@ -133,14 +133,14 @@ return "";
 }
 /**
  * A null argument leaves the field at the placeholder that class_globals set. The request starts
- * only when actcurrentchannelmodule is exactly one of the two job names; any other value sends
+ * only when jobname is exactly one of the two job names; any other value sends
  * nothing.
  */
-public String  _initialize(BA _ba,Object _extramodule1,String _eventsubname1,String _actcurrentchannelmodule1,Object _protocol1,Object _hostaddress1,Object _port1,Object _user_str,Object _epgmodule) throws Exception{
+public String  _initialize(BA _ba,Object _callbackmodule1,String _eventsubname1,String _jobname1,Object _protocol1,Object _hostaddress1,Object _port1,Object _user1,Object _password1) throws Exception{
 innerInitialize(_ba);
-_extramodule = _extramodule1;
+_callbackmodule = _callbackmodule1;
 _eventsubname = _eventsubname1;
-_actcurrentchannelmodule = _actcurrentchannelmodule1;
+_jobname = _jobname1;
 if (_protocol1!= null) { 
 _protocol = _protocol1;
  };
@@ -150,18 +150,18 @@ _hostaddress = _hostaddress1;
 if (_port1!= null) { 
 _port = _port1;
  };
-if (_user_str!= null) { 
-_user = _user_str;
+if (_user1!= null) { 
+_user = _user1;
  };
-if (_epgmodule!= null) { 
-_epginformationmodule = _epgmodule;
+if (_password1!= null) { 
+_password = _password1;
  };
-switch (BA.switchObjectToInt(_actcurrentchannelmodule,"JOB_ReceiverInformation","JOB_SpecificReceiverInformation")) {
+switch (BA.switchObjectToInt(_jobname,"JOB_ReceiverInformation","JOB_SpecificReceiverInformation")) {
 case 0:
 _get_receiverinformation();
  break;
 case 1:
-_get_specificreceiverinformation(BA.ObjectToString(_protocol),BA.ObjectToString(_hostaddress),BA.ObjectToString(_port),BA.ObjectToString(_user),BA.ObjectToString(_epginformationmodule));
+_get_specificreceiverinformation(BA.ObjectToString(_protocol),BA.ObjectToString(_hostaddress),BA.ObjectToString(_port),BA.ObjectToString(_user),BA.ObjectToString(_password));
  break;
 }
 ;
@@ -192,8 +192,8 @@ if (_resultlist.IsInitialized()==__c.False) {
 _resultlist.Initialize();
  };
 _resultlist.AddAll(_receiverinfolist);
-// The event sub is called on extramodule with the shared result list.
-__c.CallSubNew2(getActivityBA(),_extramodule,_eventsubname,_resultlist);
+// The event sub is called on callbackmodule with the shared result list.
+__c.CallSubNew2(getActivityBA(),_callbackmodule,_eventsubname,_resultlist);
  break;
 case 1:
 try { 
@@ -211,7 +211,7 @@ if (_resultlist.IsInitialized()==__c.False) {
 _resultlist.Initialize();
  };
 _resultlist.AddAll(_receiverinfolist);
-__c.CallSubNew2(getActivityBA(),_extramodule,_eventsubname,_resultlist);
+__c.CallSubNew2(getActivityBA(),_callbackmodule,_eventsubname,_resultlist);
  break;
 }
 ;

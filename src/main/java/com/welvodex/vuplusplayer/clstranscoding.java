@@ -79,7 +79,7 @@ public class clstranscoding extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public Object _param4 = null;
 	public Object _param5 = null;
 	public String _subname = "";
-	public String _eventname = "";
+	public String _jobname = "";
 	public boolean _settingstringfound = false;
 	public String _bitratevalue = "";
 	public String _framerate = "";
@@ -107,7 +107,7 @@ public class clstranscoding extends B4AClass.ImplB4AClass implements BA.SubDeleg
 		_param4 = new Object();
 		_param5 = new Object();
 		_subname = "";
-		_eventname = "";
+		_jobname = "";
 		_settingstringfound = false;
 		_bitratevalue = "";
 		_framerate = "";
@@ -229,11 +229,11 @@ return "";
  * name starts nothing. Because null parameters keep earlier values, case 1 and case 2 may run with
  * values from a previous call.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,Object _callbackmod,String _event2call,String _jobname,Object _param11,Object _param22,Object _param33,Object _param44,Object _param55) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,Object _callbackmod,String _event2call,String _jobname1,Object _param11,Object _param22,Object _param33,Object _param44,Object _param55) throws Exception{
 innerInitialize(_ba);
 _callbackmodule = _callbackmod;
 _subname = _event2call;
-_eventname = _jobname;
+_jobname = _jobname1;
 // Only overwrite the stored parameters with the ones actually given
 if (_param11!= null) { 
 _param1 = _param11;};
@@ -245,7 +245,7 @@ if (_param44!= null) {
 _param4 = _param44;};
 if (_param55!= null) { 
 _param5 = _param55;};
-switch (BA.switchObjectToInt(_eventname,"JOB_GetTranscodingValues","JOB_SetTranscodingValues","JOB_GetBitRateLimits","JOB_CheckForPLIStreamProxy","JOB_CheckForStreamingAuthentication")) {
+switch (BA.switchObjectToInt(_jobname,"JOB_GetTranscodingValues","JOB_SetTranscodingValues","JOB_GetBitRateLimits","JOB_CheckForPLIStreamProxy","JOB_CheckForStreamingAuthentication")) {
 case 0:
 _execute_gettranscodingvalues();
  break;
@@ -357,7 +357,7 @@ _authenticationrequired = anywheresoftware.b4a.keywords.Common.False;
 try {
 _authenticationparser.Initialize(ba);
 _resultstream = _job._getinputstream();
-_authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthenitcation");
+_authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthentication");
  } 
        catch (Exception e65) {
 			ba.setLastException(e65);
@@ -365,7 +365,7 @@ _resulttext = _job._getstring();
 _resulttext = _generalcodemodule._stripinvalidchars(getActivityBA(),_resulttext);
 _resultstream = _generalcodemodule._stringtoinputstream(getActivityBA(),_resulttext);
 _authenticationparser.Initialize(ba);
-_authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthenitcation");
+_authenticationparser.Parse((java.io.InputStream)(_resultstream.getObject()),"parserCheckStreamingAuthentication");
  };
 Common.CallSubNew2(getActivityBA(),_callbackmodule,_subname,(Object)(_authenticationrequired));
  break;
@@ -404,7 +404,7 @@ _execute_resettimeoutvalue();
  };
 return "";
 }
-public String  _parsercheckstreamingauthenitcation_endelement(String _uri,String _tag,StringBuilderWrapper _sb) throws Exception{
+public String  _parsercheckstreamingauthentication_endelement(String _uri,String _tag,StringBuilderWrapper _sb) throws Exception{
 // Matches only e2settingname elements inside an e2setting. Any one of the three names marks
 // authentication as required.
 if (_authenticationparser.Parents.IndexOf((Object)("e2setting"))>-1 && _tag.equals("e2settingname")) { 
