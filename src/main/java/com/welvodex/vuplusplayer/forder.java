@@ -104,17 +104,17 @@ _views.AddAll(_viewslist);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 String _s = "";
 _i = 0;
-// 5 = IME_ACTION_NEXT, 6 = IME_ACTION_DONE (last view without wrap-around)
-_s = BA.NumberToString(5);
+// IME_ACTION_NEXT, and IME_ACTION_DONE for the last view without wrap-around
+_s = BA.NumberToString(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
 {
 final int step = 1;
 final int limit = (int) (_views.getSize()-1);
 _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
 _r.Target = _views.Get(_i);
-// Only the last view can switch to 6, and only without wrap-around. Every other view keeps 5.
+// Only the last view can switch to DONE, and only without wrap-around. Every other view keeps NEXT.
 if (_i==_views.getSize()-1 && _wraparound==anywheresoftware.b4a.keywords.Common.False) { 
-_s = BA.NumberToString(6);
+_s = BA.NumberToString(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
  };
 _r.RunMethod2("setImeOptions",_s,"java.lang.int");
 _viewids.Add(_r.RunMethod("getId"));

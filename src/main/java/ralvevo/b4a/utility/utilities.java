@@ -12,8 +12,7 @@ public class utilities {
 
     public static Intent vpnSettings()
     {
-        Intent it = new Intent("android.net.vpn.SETTINGS");
-        return it;
+        return new Intent("android.net.vpn.SETTINGS");
     }
     
     /**
@@ -21,7 +20,7 @@ public class utilities {
      */
     public static Intent PlaySelectedPlayer(String DestAddr,String Package)
     {
-    	Uri uri = Uri.parse(DestAddr.toString());
+    	Uri uri = Uri.parse(DestAddr);
         final Intent i = new Intent(Intent.ACTION_VIEW);
         i.setPackage(Package);
         // Data and type are set in one call because setting either one alone clears the other.
@@ -31,7 +30,7 @@ public class utilities {
     
     public static Intent PlayAnyPlayer(String DestAddr)
     {
-    	Uri uri = Uri.parse(DestAddr.toString());
+    	Uri uri = Uri.parse(DestAddr);
         final Intent i = new Intent(Intent.ACTION_VIEW);
         // No package is set, so the system picks the default video handler or offers a choice.
         i.setDataAndType(uri, "video/*");

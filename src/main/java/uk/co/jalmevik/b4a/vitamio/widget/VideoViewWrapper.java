@@ -57,10 +57,10 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
     }
 
     /**
-     * Starts at VIDEO_LAYOUT_SCALE (1). Only SetVideoLayout changes it, so GetCurrentLayout
+     * Starts at VIDEO_LAYOUT_SCALE. Only SetVideoLayout changes it, so GetCurrentLayout
      * reports the last mode set here, not one read back from the view.
      */
-    private int mLayout = 1;
+    private int mLayout = VIDEO_LAYOUT_SCALE;
 
     /*
      * Checks the Vitamio libraries.
@@ -214,8 +214,7 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
                     public boolean onError(MediaPlayer pMediaPlayer, int pFrameworkError, int pImplementationError) {
                         // Only the framework error code reaches the sub. Its Boolean result is
                         // returned as the handled flag, so the sub must return a Boolean.
-                        final Boolean eventHandled = (Boolean) pBA.raiseEvent(VideoViewWrapper.this, pEventName + "_error", pFrameworkError);
-                        return eventHandled;
+                        return (Boolean) pBA.raiseEvent(VideoViewWrapper.this, pEventName + "_error", pFrameworkError);
                     }
                 });
             }
@@ -226,8 +225,7 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
                     public boolean onInfo(MediaPlayer pMediaPlayer, int pWhat, int pExtra) {
                         // Both the info code and the extra value are passed to the sub, and its
                         // Boolean result is returned as the handled flag.
-                        final Boolean eventHandled = (Boolean) pBA.raiseEvent(VideoViewWrapper.this, pEventName + "_info", pWhat, pExtra);
-                        return eventHandled;
+                        return (Boolean) pBA.raiseEvent(VideoViewWrapper.this, pEventName + "_info", pWhat, pExtra);
                     }
                 });
             }
@@ -458,7 +456,7 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
     }
 
     /**
-     * Returns the stored mode, which is 1 until SetVideoLayout is first called.
+     * Returns the stored mode, which is VIDEO_LAYOUT_SCALE until SetVideoLayout is first called.
      */
     public int GetCurrentLayout() {
         return mLayout;
