@@ -112,10 +112,10 @@ public help _help = null;
 public nativeplayer _nativeplayer = null;
 public httputils2service _httputils2service = null;
 public news _news = null;
-public static String _ac_click(int _actionid,int _position) throws Exception{
+public static String _ac_click(int _position,int _actionid) throws Exception{
 de.amberhome.quickaction.ActionItem _ai = null;
 _ai = new de.amberhome.quickaction.ActionItem();
-_ai = mostCurrent._actionmenu.GetActionItem(_actionid);
+_ai = mostCurrent._actionmenu.GetActionItem(_position);
 anywheresoftware.b4a.keywords.Common.DoEvents();
 switch (BA.switchObjectToInt(_ai.getActionId(),(int) (1))) {
 case 0:
@@ -136,7 +136,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 de.amberhome.quickaction.ActionItem _item = null;
 String _e = "";
 int _i = 0;
-mostCurrent._phone.SetScreenOrientation(processBA,(int) (-1));
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 mostCurrent._panelicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"panelicon.png");
 mostCurrent._actionmenu.Initialize(processBA,"AC",(int) (1));
 {
@@ -174,7 +174,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-mostCurrent._phone.SetScreenOrientation(processBA,(int) (-1));
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 mostCurrent._screpg.RemoveView();
 _setupcurrentlayoutframe();
 _requestcurrentchannel();
@@ -475,7 +475,7 @@ _temp = _currenttitle;
 if ((_temp).equals("") == false) { 
 // remove the control characters 134 and 135 around the title
 if (_temp.charAt((int) (0))==anywheresoftware.b4a.keywords.Common.Chr((int) (134))) { 
-_temp = _temp.replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (134)))),"").replace(BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (135)))),"");
+_temp = _temp.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (134))),"").replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (135))),"");
  }else {
 _temp = _currenttitle;
  };
@@ -495,7 +495,7 @@ mostCurrent._lblcompleteevent.setHeight(_lencoder.MeasureMultilineTextHeight(mos
  };
 if (_noprogress == 0) { 
 // start time and duration are in seconds, DateTime.Now in milliseconds
-mostCurrent._prgduration.setProgress((int) (((double) anywheresoftware.b4a.keywords.Common.DateTime.getNow() - Double.parseDouble(_starttime) * 1000.0) / (Double.parseDouble(_duration) * 1000.0) * 100.0));
+mostCurrent._prgduration.setProgress((int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow() - Double.parseDouble(_starttime) * 1000.0) / (Double.parseDouble(_duration) * 1000.0) * 100.0));
  }else {
 mostCurrent._prgduration.setProgress((int) (0));
  };
@@ -686,7 +686,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipprogress = new Object();
 // the progress layer is clipped horizontally from the left
-_clipprogress = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progress,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipprogress = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progress,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = (Object)(_bar.getObject());
 _r.Target = _r.RunMethod("getProgressDrawable");
 _r.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(android.R.id.background),_background},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
@@ -777,7 +777,7 @@ _transcodewarned = anywheresoftware.b4a.keywords.Common.False;
  };
 return "";
 }
-public static String  _urldone(String _sub) throws Exception{
+public static String  _urldone(String _url) throws Exception{
 return "";
 }
 private static class WaitForLayout implements Runnable {

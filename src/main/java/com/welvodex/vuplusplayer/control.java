@@ -447,7 +447,7 @@ private static void initializeGlobals() {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Selecting the item with this id raises activity_actionbarhomeclick. Every other item gets
     // the default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }

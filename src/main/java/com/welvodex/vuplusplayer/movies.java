@@ -170,7 +170,7 @@ public class movies extends Activity implements B4AActivity{
      public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // Only the item with this id raises activity_actionbarhomeclick; every other item falls
         // through to the platform handler.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -408,10 +408,10 @@ public news _news = null;
  * Action id 1, the reload entry, is the only id acted on: it clears the list and the detail labels
  * and then reloads the layout, which requests the locations again.
  */
-public static String  _ac_click(int _optionid,int _position) throws Exception{
+public static String  _ac_click(int _position,int _actionid) throws Exception{
 de.amberhome.quickaction.ActionItem _tempitem = null;
 _tempitem = new de.amberhome.quickaction.ActionItem();
-_tempitem = mostCurrent._actionmenu.GetActionItem(_optionid);
+_tempitem = mostCurrent._actionmenu.GetActionItem(_position);
 anywheresoftware.b4a.keywords.Common.DoEvents();
 if (_tempitem.getActionId()==1) { 
 if (_movielist_data.IsInitialized()) { 
@@ -433,7 +433,7 @@ de.amberhome.quickaction.ActionItem _tempitem = null;
 String _itemtext = "";
 // The action menu is built with a loop that runs once, for counter 1; a new entry needs both a
 // higher limit and its own case.
-mostCurrent._phone.SetScreenOrientation(processBA,(int) (-1));
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 // _selectfirstonload is set only on the first create of the process, so later creates of this
 // activity keep the current value.
 if (_firsttime) { 
@@ -1101,7 +1101,7 @@ if (true) return "";
 if (_movieinfo.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet available. Try again","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
  }else {
-mostCurrent._phone.SetScreenOrientation(processBA,(int) (6));
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 try {
 // Non-native transcoding uses the LAN bitrate and frame rate only when both the WAN profile and
 // WAN transcoding are off; in every other case it uses the WAN values.

@@ -258,7 +258,7 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is the one that raises activity_actionbarhomeclick.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -796,10 +796,10 @@ _selectedeventtitle = _selectedeventtitle.trim();
 mostCurrent._actionmenu.Show(_getchildview((ListViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ListViewWrapper(), (ListViewWrapper.SimpleListView) Common.Sender(mostCurrent.activityBA)),_position).getObject());
 return "";
 }
-public static String  _ac_click(int _actionid,int _pos) throws Exception{
+public static String  _ac_click(int _position,int _actionid) throws Exception{
 de.amberhome.quickaction.ActionItem _actionitem = null;
 _actionitem = new de.amberhome.quickaction.ActionItem();
-_actionitem = mostCurrent._actionmenu.GetActionItem(_actionid);
+_actionitem = mostCurrent._actionmenu.GetActionItem(_position);
 Common.DoEvents();
 // The action ids are the loop counters from _initactionmenu: 1 opens IMDb, 2 sets a timer and 3
 // shows details.
@@ -1016,7 +1016,7 @@ mostCurrent._activity.LoadLayout("actSearchEPG",mostCurrent.activityBA);
 mostCurrent._activity.setColor(Common.Colors.RGB(235,(int) (235),(int) (235)));
 mostCurrent._lblsearchepg.setColor(Common.Colors.RGB(145,(int) (200),(int) (35)));
 mostCurrent._btnstartsearch.setColor(Common.Colors.RGB(15,(int) (165),(int) (230)));
-mostCurrent._txtsearchterms.setInputType(Common.Bit.Or(mostCurrent._txtsearchterms.getInputType(),524288));
+mostCurrent._txtsearchterms.setInputType(Common.Bit.Or(mostCurrent._txtsearchterms.getInputType(),android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));
 _setupsearchinput();
 mostCurrent._ime.Initialize("IME");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
@@ -1026,8 +1026,7 @@ public static String  _setupsearchinput() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._txtsearchterms.getObject());
-// 3 = EditorInfo.IME_ACTION_SEARCH
-_r.RunMethod2("setImeOptions",BA.NumberToString(3),"java.lang.int");
+_r.RunMethod2("setImeOptions",BA.NumberToString(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH),"java.lang.int");
 mostCurrent._ime.AddHandleActionEvent((android.widget.EditText)(mostCurrent._txtsearchterms.getObject()),mostCurrent.activityBA);
 return "";
 }
@@ -1105,7 +1104,7 @@ Common.ProgressDialogShow(mostCurrent.activityBA,"Searching EPG for \n"+_searcht
  };
 return "";
 }
-public static String  _urldone(String _jobname) throws Exception{
+public static String  _urldone(String _url) throws Exception{
 return "";
 }
 }

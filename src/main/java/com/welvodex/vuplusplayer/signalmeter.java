@@ -1076,9 +1076,9 @@ public static String  _setbardrawable(ProgressBarWrapper _b,Object _drawable) th
 Reflection _r = null;
 Object _clipdrawable = null;
 _r = new Reflection();
-// ClipDrawable with gravity LEFT and orientation 1 (horizontal) shows the part of the drawable
+// ClipDrawable with gravity LEFT and horizontal orientation shows the part of the drawable
 // given by the bar's level.
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,Gravity.LEFT,1},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,Gravity.LEFT,android.graphics.drawable.ClipDrawable.HORIZONTAL},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = _b.getObject();
 _r.Target = _r.RunMethod("getProgressDrawable");
 _r.RunMethod4("setDrawableByLayerId",new Object[]{_r.GetStaticField("android.R$id","progress"),_clipdrawable},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
@@ -1088,7 +1088,7 @@ public static String  _setbardrawables(ProgressBarWrapper _b,Object _drawable,Ob
 Reflection _r = null;
 Object _clipdrawable = null;
 _r = new Reflection();
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,Gravity.LEFT,1},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,Gravity.LEFT,android.graphics.drawable.ClipDrawable.HORIZONTAL},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = _b.getObject();
 _r.Target = _r.RunMethod("getProgressDrawable");
 // Replaces the background layer and then the progress layer of the bar's existing LayerDrawable,
