@@ -76,7 +76,7 @@ public class control extends Activity implements B4AActivity{
     public ButtonWrapper _btnrestartgui = null;
     public ButtonWrapper _btndeepstandby = null;
     public ButtonWrapper _btnreboot = null;
-    public static String _resulttext = "";
+    public static String _powerurl = "";
     public ImageViewWrapper _imgrigthdir = null;
     public ImageViewWrapper _img2leftdir = null;
     public ImageViewWrapper _img2rigthdir = null;
@@ -135,31 +135,31 @@ public class control extends Activity implements B4AActivity{
     public ButtonWrapper _btnrewind = null;
     public ButtonWrapper _btnstop = null;
     public ButtonWrapper _btnpause = null;
-    public main _mainpage = null;
+    public main _main = null;
     public httputils _httputils = null;
     public httputilsservice _httputilsservice = null;
-    public providers _providerspage = null;
+    public providers _providers = null;
     public generalcode _generalcode = null;
-    public channels _channelspage = null;
-    public settings _settingspage = null;
-    public movies _moviespage = null;
-    public timer _timerpage = null;
-    public extra _extrapage = null;
-    public mainsettings _mainsettingspage = null;
-    public generalsettings _generalsettingspage = null;
-    public messages _messagespage = null;
-    public epginformation _epginfopage = null;
-    public integratedplayer _integratedplayerpage = null;
-    public actcurrentchannel _currentchannelpage = null;
-    public grabscreenshot _screenshotpage = null;
-    public receiverinformation _receiverinfopage = null;
-    public signalmeter _signalmeterpage = null;
-    public searchepg _searchepgpage = null;
-    public splashscreen _splashpage = null;
-    public help _helppage = null;
-    public nativeplayer _nativeplayerpage = null;
+    public channels _channels = null;
+    public settings _settings = null;
+    public movies _movies = null;
+    public timer _timer = null;
+    public extra _extra = null;
+    public mainsettings _mainsettings = null;
+    public generalsettings _generalsettings = null;
+    public messages _messages = null;
+    public epginformation _epginformation = null;
+    public integratedplayer _integratedplayer = null;
+    public actcurrentchannel _actcurrentchannel = null;
+    public grabscreenshot _grabscreenshot = null;
+    public receiverinformation _receiverinformation = null;
+    public signalmeter _signalmeter = null;
+    public searchepg _searchepg = null;
+    public splashscreen _splashscreen = null;
+    public help _help = null;
+    public nativeplayer _nativeplayer = null;
     public httputils2service _httputils2service = null;
-    public news _newspage = null;
+    public news _news = null;
 
 public static Class<?> getObject() {
 		return control.class;
@@ -633,48 +633,48 @@ public static String  _sendpowercommand(String _command) throws Exception{
 int _dialogresult = 0;
 String _message = "";
 // With no remote host set, nothing is sent and only the toast is shown.
-if (mostCurrent._mainpage._remotehost.length()!=0 && mostCurrent._mainpage._remotehost.equals("") == false) { 
+if (mostCurrent._main._remotehost.length()!=0 && mostCurrent._main._remotehost.equals("") == false) { 
 // E1 boxes are controlled through the old cgi-bin interface
 switch (BA.switchObjectToInt(_command,"Reboot","Restart","Shutdown","Standby","Wakeup")) {
 case 0: {
 _message = "Rebooting......"+anywheresoftware.b4a.keywords.Common.CRLF+"Do you wish to continue?";
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/admin?command=reboot";
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/admin?command=reboot";
  }else {
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/powerstate?newstate=2";
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/powerstate?newstate=2";
  };
  break; }
 case 1: {
 _message = "Restarting....."+anywheresoftware.b4a.keywords.Common.CRLF+"Do you wish to continue?";
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/admin?command=restart";
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/admin?command=restart";
  }else {
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/powerstate?newstate=3";
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/powerstate?newstate=3";
  };
  break; }
 case 2: {
 _message = "Your box will be shut down!! You will not be able to restart it from Vu+ Player."+anywheresoftware.b4a.keywords.Common.CRLF+"Do you wish to continue?";
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/admin?command=shutdown";
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/admin?command=shutdown";
  }else {
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/powerstate?newstate=1";
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/powerstate?newstate=1";
  };
  break; }
 case 3: {
 _message = "A standby-command will be sent to your box."+anywheresoftware.b4a.keywords.Common.CRLF+"Do you wish to continue?";
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/admin?command=standby";
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/admin?command=standby";
  }else {
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/powerstate?newstate=0";
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/powerstate?newstate=0";
  };
  break; }
 case 4: {
 _message = "A wakeup-command will be sent to your box."+anywheresoftware.b4a.keywords.Common.CRLF+"Do you wish to continue?";
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/admin?command=wakeup";
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/admin?command=wakeup";
  }else {
 // On non-E1 boxes, Wakeup goes through remotecontrol with a key code instead of powerstate.
-mostCurrent._resulttext = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/remotecontrol?command=116";
+mostCurrent._powerurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/remotecontrol?command=116";
  };
  break; }
 }
@@ -690,17 +690,17 @@ mostCurrent._httputils._callbackactivity = "Control";
 mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 // This job name selects the power branch in _jobdone, which only checks the connection against
-// _resulttext.
-mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommandPower",mostCurrent._resulttext,anywheresoftware.b4a.keywords.Common.True);
+// _powerurl.
+mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommandPower",mostCurrent._powerurl,anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unknown error. If this happens repeatedly, please restart Vu+ Player and try again.",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String  _sendremotekey(String _command) throws Exception{
-if (mostCurrent._mainpage._remotehost.length()!=0 && mostCurrent._mainpage._remotehost.equals("") == false) { 
+if (mostCurrent._main._remotehost.length()!=0 && mostCurrent._main._remotehost.equals("") == false) { 
 // E1 boxes use their own set of key codes
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
+if (mostCurrent._main._enigmatype.equals("E1")) { 
 switch (BA.switchObjectToInt(_command,"Power","1","2","3","4","5","6","7","8","9","previous","0","next","red","green","yellow","blue","menu","info","exit","up","down","left","right","OK","volumeup","volumedown","mute","channelup","channeldown","audio","tv","radio","help","na")) {
 case 0: {
 mostCurrent._remotecommand = "116";
@@ -817,7 +817,7 @@ return "";
  }else {
 // For other box types, "text" and "na" are reported as unavailable, and unknown names fall through
 // with the previous _remotecommand. "epg" and "info" map to the same code, as do "filelist" and
-// "pip".
+// "vkey".
 switch (BA.switchObjectToInt(_command,"Power","1","2","3","4","5","6","7","8","9","previous","0","next","red","green","yellow","blue","menu","epg","info","exit","up","down","left","right","OK","volumeup","volumedown","mute","filelist","playlist","channelup","channeldown","rewind","playpause","pause","forward","record","stop","jump","timeshift","mark","search","timer","pip","vkey","text","subtitle","audio","tv","radio","help","na")) {
 case 0: {
 mostCurrent._remotecommand = "116";
@@ -988,21 +988,20 @@ mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";
 // E1 URLs carry the code straight after cgi-bin/rc? and ignore long presses. For example, a long
 // press on "OK" on a non-E1 box gives .../web/remotecontrol?command=352&rcu=advanced&type=long.
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
-mostCurrent._remoteurl = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/cgi-bin/rc?"+mostCurrent._remotecommand;
+if (mostCurrent._main._enigmatype.equals("E1")) { 
+mostCurrent._remoteurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/cgi-bin/rc?"+mostCurrent._remotecommand;
  }else {
 if ((_longpressed==anywheresoftware.b4a.keywords.Common.True)) { 
-mostCurrent._remoteurl = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/remotecontrol?command="+mostCurrent._remotecommand+"&rcu=advanced"+"&type=long";
+mostCurrent._remoteurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/remotecontrol?command="+mostCurrent._remotecommand+"&rcu=advanced"+"&type=long";
  }else {
-mostCurrent._remoteurl = mostCurrent._mainpage._http_type+"://"+mostCurrent._mainpage._remotehost+":"+mostCurrent._mainpage._boxport+"/web/remotecontrol?command="+mostCurrent._remotecommand+"&rcu=advanced";
+mostCurrent._remoteurl = mostCurrent._main._http_type+"://"+mostCurrent._main._remotehost+":"+mostCurrent._main._boxport+"/web/remotecontrol?command="+mostCurrent._remotecommand+"&rcu=advanced";
  };
 // Spaces and double quotes are escaped only in the non-E1 URL.
 mostCurrent._remoteurl = mostCurrent._remoteurl.replace(" ","%20");
 mostCurrent._remoteurl = mostCurrent._remoteurl.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34)),"%22");
  };
 // Vibration is skipped while remote streaming is on: 25 ms for a click, 100 ms for a long click.
-if (mostCurrent._mainpage._streamingauthorized==anywheresoftware.b4a.keywords.Common.False) { 
-// short vibration for a click, longer one for a long click
+if (mostCurrent._main._streamingauthorized==anywheresoftware.b4a.keywords.Common.False) { 
 if (_longpressed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (25));
  }else {
@@ -1011,7 +1010,7 @@ mostCurrent._vibrator.Vibrate(processBA,(long) (100));
  };
 // E1 replies are only checked for a connection. Only the JOB_ExecuteCommand reply is parsed for a
 // result.
-if (mostCurrent._mainpage._enigmatype.equals("E1")) { 
+if (mostCurrent._main._enigmatype.equals("E1")) { 
 mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommandE1",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._httputils._download(mostCurrent.activityBA,"JOB_ExecuteCommand",mostCurrent._remoteurl,anywheresoftware.b4a.keywords.Common.False);
@@ -1043,7 +1042,7 @@ mostCurrent._btnwakeup = new ButtonWrapper();
 mostCurrent._btnrestartgui = new ButtonWrapper();
 mostCurrent._btndeepstandby = new ButtonWrapper();
 mostCurrent._btnreboot = new ButtonWrapper();
-mostCurrent._resulttext = "";
+mostCurrent._powerurl = "";
 mostCurrent._imgrigthdir = new ImageViewWrapper();
 mostCurrent._img2leftdir = new ImageViewWrapper();
 mostCurrent._img2rigthdir = new ImageViewWrapper();
@@ -1135,28 +1134,28 @@ mostCurrent._pager.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True)
 return "";
 }
 public static String  _jobdone(String _job) throws Exception{
-anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _r = null;
-anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _r1 = null;
-String _s1 = "";
+anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _reply = null;
+anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _cleanreply = null;
+String _replytext = "";
 // The job name picks the branch. An unknown name does nothing but clear the in-progress flag.
 switch (BA.switchObjectToInt(_job,"JOB_ExecuteCommandPower","JOB_ExecuteCommand","JOB_ExecuteCommandE1")) {
 case 0: {
-if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._resulttext)==anywheresoftware.b4a.keywords.Common.False)) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
+if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._powerurl)==anywheresoftware.b4a.keywords.Common.False)) { 
+anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
  };
  break; }
 case 1: {
 if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
  }else {
 // The long-press flag is cleared once a connected key job reply is handled here, so the next click
 // sends a normal press.
 _longpressed = anywheresoftware.b4a.keywords.Common.False;
 try {
 _saxparser.Initialize(processBA);
-_r = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_r = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,mostCurrent._remoteurl);
-_saxparser.Parse((java.io.InputStream)(_r.getObject()),"VUPlusparserE2RCReply");
+_reply = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
+_reply = mostCurrent._httputils._getinputstream(mostCurrent.activityBA,mostCurrent._remoteurl);
+_saxparser.Parse((java.io.InputStream)(_reply.getObject()),"VUPlusparserE2RCReply");
 // _haserror and _resultmessage are filled by the endelement handler during Parse. The flag is
 // reset after the toast so the next reply starts clean. A successful reply shows nothing.
 if (_haserror==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1168,13 +1167,12 @@ _haserror = anywheresoftware.b4a.keywords.Common.False;
 			// The exception is kept on processBA. The fallback reads the reply again as text,
 			// strips characters and parses the cleaned UTF-8 stream.
 			processBA.setLastException(e);
-// reply could not be parsed directly: clean the text and parse it again
-_r1 = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_s1 = mostCurrent._httputils._getstring(mostCurrent.activityBA,mostCurrent._remoteurl);
-_s1 = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_s1);
-_r1 = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_s1);
+_cleanreply = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
+_replytext = mostCurrent._httputils._getstring(mostCurrent.activityBA,mostCurrent._remoteurl);
+_replytext = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_replytext);
+_cleanreply = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_replytext);
 _saxparser.Initialize(processBA);
-_saxparser.Parse((java.io.InputStream)(_r1.getObject()),"VUPlusparserE2RCReply");
+_saxparser.Parse((java.io.InputStream)(_cleanreply.getObject()),"VUPlusparserE2RCReply");
 if (_haserror==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._resultmessage,anywheresoftware.b4a.keywords.Common.False);
 _haserror = anywheresoftware.b4a.keywords.Common.False;
@@ -1184,7 +1182,7 @@ _haserror = anywheresoftware.b4a.keywords.Common.False;
  break; }
 case 2: {
 if ((mostCurrent._httputils._issuccess(mostCurrent.activityBA,mostCurrent._remoteurl)==anywheresoftware.b4a.keywords.Common.False)) { 
-anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._mainpage._appversiontitle,mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox("Connection-error","Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
  };
  break; }
 }
