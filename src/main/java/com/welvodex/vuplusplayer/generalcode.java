@@ -45,16 +45,16 @@ public com.welvodex.vuplusplayer.help _help = null;
 public com.welvodex.vuplusplayer.nativeplayer _nativeplayer = null;
 public com.welvodex.vuplusplayer.httputils2service _httputils2service = null;
 public com.welvodex.vuplusplayer.news _news = null;
-public static String  _buildtimedatastring(BA _ba,long _longtime,long _longdate,String _re) throws Exception{
+public static String  _buildtimedatastring(BA _ba,long _longtime,long _longduration,String _now) throws Exception{
 long _st = 0L;
 long _dt = 0L;
 long _et = 0L;
 long _rt = 0L;
-_dt = _longdate;
+_dt = _longduration;
 _st = _longtime;
 _et = (long) (_st+_dt);
-_rt = (long) (_et-Double.parseDouble(_re));
-return "ST_"+_formattimeshort(_ba,_st)+"_DT_"+_formattimeshort(_ba,_dt)+"_ET_"+_formattimeshort(_ba,_et)+"_RT_"+_tominutes(_ba,(long) (_rt))+"_END";
+_rt = (long) (_et-Double.parseDouble(_now));
+return "ST_"+_formattimeshort(_ba,_st)+"_DT_"+_formattimeshort(_ba,_dt)+"_ET_"+_formattimeshort(_ba,_et)+"_RT_"+_tominutes(_ba,_rt)+"_END";
 }
 public static String  _checkconnectionsettings(BA _ba) throws Exception{
 anywheresoftware.b4a.objects.SocketWrapper.ServerSocketWrapper _ws = null;
@@ -318,26 +318,26 @@ return "";};
 return _text.substring((int) (_pos1+_tag1.length()),(int) (_pos2));
 }
 public static String  _tominutes(BA _ba,long _longtime) throws Exception{
-return BA.NumberToString((int) (long) (_longtime*1000L/(double)60000));
+return BA.NumberToString((long) (_longtime*1000L/(double)60000));
 }
-public static String  _epgtimedata_nf(BA _ba,long _longtime,long _longdate,String _re) throws Exception{
+public static String  _epgtimedata_nf(BA _ba,long _longtime,long _longduration,String _now) throws Exception{
 long _et = 0L;
 long _rt = 0L;
-String _actresult = "";
+String _nowseconds = "";
 int _pos = 0;
 if ((mostCurrent._main._enigmatype ).equals("E1")) { 
 // without a time in the text the remaining time counts from the start
-_actresult = BA.NumberToString(_longtime);
-_pos = _re.indexOf(":");
+_nowseconds = BA.NumberToString(_longtime);
+_pos = _now.indexOf(":");
 if (_pos!=-1) { 
 // take the HH:mm:ss part around the first colon
-_actresult = _parsetimetoseconds(_ba,_re.substring((int) (_pos-2),(int) (_pos+6)));
+_nowseconds = _parsetimetoseconds(_ba,_now.substring((int) (_pos-2),(int) (_pos+6)));
  };
  }else {
-_actresult = _parsetimetoseconds(_ba,_re);
+_nowseconds = _parsetimetoseconds(_ba,_now);
  };
-_et = (long) (_longtime+_longdate);
-_rt = (long) (_et-Double.parseDouble(_actresult));
-return "ST_"+_formattimeshort(_ba,_longtime)+"_DT_"+_formattimeshort(_ba,_longdate)+"_ET_"+_formattimeshort(_ba,_et)+"_RT_"+_tominutes(_ba,_rt)+"_END";
+_et = (long) (_longtime+_longduration);
+_rt = (long) (_et-Double.parseDouble(_nowseconds));
+return "ST_"+_formattimeshort(_ba,_longtime)+"_DT_"+_formattimeshort(_ba,_longduration)+"_ET_"+_formattimeshort(_ba,_et)+"_RT_"+_tominutes(_ba,_rt)+"_END";
 }
 }
