@@ -644,9 +644,9 @@ return "";
 public static String  _jobdone(String _tag) throws Exception{
 String _tempurl = "";
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _receivedinputstream = null;
-String _link = "";
+String _responsetext = "";
 anywheresoftware.b4a.objects.LabelWrapper _singlelabel = null;
-String _movlist = "";
+String _servicename = "";
 String _timespan1 = "";
 String _timespan2 = "";
 String _timespan_ext = "";
@@ -666,7 +666,7 @@ if (mostCurrent._httputils._issuccess /*boolean*/ (mostCurrent.activityBA,_url_m
 if (_movielocations.IsInitialized()) { 
 _movielocations.Clear();};
 // Every response is parsed directly first; if that throws, the body is read again as a string,
-// cleaned by sanitizexml and parsed a second time. An exception in that second parse reaches the
+// cleaned by stripinvalidchars and parsed a second time. An exception in that second parse reaches the
 // caller, except in the movie-list case, whose outer catch shows a toast instead.
 try {
 _movielocationsparser.Initialize(processBA);
@@ -677,10 +677,10 @@ _movielocationsparser.Parse((java.io.InputStream)(_receivedinputstream.getObject
        catch (Exception e) {
 			processBA.setLastException(e);
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_link = "";
-_link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_url_movielocationlist_e2);
-_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
-_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
+_responsetext = "";
+_responsetext = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_url_movielocationlist_e2);
+_responsetext = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_responsetext);
+_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_responsetext);
 if (_movielocations.IsInitialized()) { 
 _movielocations.Clear();};
 _movielocationsparser.Initialize(processBA);
@@ -725,10 +725,10 @@ _movielistparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"
        catch (Exception e) {
 			processBA.setLastException(e);
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_link = "";
-_link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_tempurl);
-_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
-_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
+_responsetext = "";
+_responsetext = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_tempurl);
+_responsetext = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_responsetext);
+_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_responsetext);
 // The list is cleared again because the failed first parse may already have added some entries.
 if (_movielist_data.IsInitialized()) { 
 _movielist_data.Clear();};
@@ -750,7 +750,7 @@ _singlelabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERT
 final int step = 1;
 final int limit = (int) (_movielist_data.getSize()-1);
 for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
-_movlist = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
+_servicename = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
 _timespan1 = "";
 _timespan2 = "";
 _timespan_ext = "";
@@ -759,7 +759,7 @@ if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityB
 // throws and the outer catch shows the bad-data toast.
 _timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
 _timespan2 = mostCurrent._generalcode._formattimeshort /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))));
-_timespan_ext = "Rec.: "+_timespan1+" - "+_timespan2+" ("+_movlist+")";
+_timespan_ext = "Rec.: "+_timespan1+" - "+_timespan2+" ("+_servicename+")";
  }else {
 _timespan_ext = "No further data available";
  };
@@ -794,10 +794,10 @@ anywheresoftware.b4a.keywords.Common.Msgbox(_resultmessage,"Vu+ Player"+mostCurr
        catch (Exception e) {
 			processBA.setLastException(e);
 _receivedinputstream = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_link = "";
-_link = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_moviedeleteurl_e2);
-_link = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_link);
-_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_link);
+_responsetext = "";
+_responsetext = mostCurrent._httputils._getstring /*String*/ (mostCurrent.activityBA,_moviedeleteurl_e2);
+_responsetext = mostCurrent._generalcode._stripinvalidchars /*String*/ (mostCurrent.activityBA,_responsetext);
+_receivedinputstream = mostCurrent._generalcode._stringtoinputstream /*anywheresoftware.b4a.objects.streams.File.InputStreamWrapper*/ (mostCurrent.activityBA,_responsetext);
 _deletemovieparser.Initialize(processBA);
 _deletemovieparser.Parse((java.io.InputStream)(_receivedinputstream.getObject()),"parserE2DeleteMovie");
  };
@@ -858,7 +858,7 @@ return "";
 }
 public static String  _lvmovies_itemclick(int _position,Object _value) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _stringutility = null;
-String _ext = "";
+String _servicename = "";
 String _descshort = "";
 String _desclong = "";
 String _timespan1 = "";
@@ -875,22 +875,22 @@ for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit)
 if ((mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|A_","_B|")).equals(BA.ObjectToString(_value))) { 
 _selmov_e2servref = BA.ObjectToString(_value);
 mostCurrent._lbltitle.setText(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|C_","_D|"));
-_ext = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
+_servicename = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|I_","_J|");
 _descshort = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|E_","_F|");
 _desclong = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|G_","_H|");
 // Description rules: both empty gives a placeholder, equal texts are shown once, and a lone text
 // is shown on its own. A one-character text paired with an empty one falls to the last branch; for
 // example short "a" and long "" give "ext: a" followed by an empty second line.
 if (_descshort.length()==0 && _desclong.length()==0) { 
-mostCurrent._lblshortdesc.setText(_ext+": No description available");
+mostCurrent._lblshortdesc.setText(_servicename+": No description available");
  }else if(_descshort.equals(_desclong)) { 
-mostCurrent._lblshortdesc.setText(_ext+": "+_descshort);
+mostCurrent._lblshortdesc.setText(_servicename+": "+_descshort);
  }else if((_descshort.length()==0) && (_desclong.length()>1)) { 
-mostCurrent._lblshortdesc.setText(_ext+": "+_desclong);
+mostCurrent._lblshortdesc.setText(_servicename+": "+_desclong);
  }else if((_descshort.length()>1) && (_desclong.length()==0)) { 
-mostCurrent._lblshortdesc.setText(_ext+": "+_descshort);
+mostCurrent._lblshortdesc.setText(_servicename+": "+_descshort);
  }else {
-mostCurrent._lblshortdesc.setText(_ext+": "+_descshort+"\n"+_desclong);
+mostCurrent._lblshortdesc.setText(_servicename+": "+_descshort+"\n"+_desclong);
  };
 if (mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|").length()>0) { 
 _timespan1 = mostCurrent._generalcode._formatdate /*String*/ (mostCurrent.activityBA,(long) (Double.parseDouble(mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|K_","_L|"))),"dd/MM/yyyy");
@@ -918,9 +918,9 @@ if (true) break;
 };
 // Heights are measured with an extra line break, which leaves one spare line below the text. The
 // date, size and duration labels all share the same top, 2 dip below the description.
-mostCurrent._lbltitle.setHeight((int) (_stringutility.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle.getObject()),BA.ObjectToString(mostCurrent._lbltitle.getText()+"\n"))));
+mostCurrent._lbltitle.setHeight((int) (_stringutility.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltitle.getObject()),mostCurrent._lbltitle.getText()+"\n")));
 mostCurrent._lblshortdesc.setTop((int) (mostCurrent._lbltitle.getTop()+mostCurrent._lbltitle.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
-mostCurrent._lblshortdesc.setHeight((int) (_stringutility.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblshortdesc.getObject()),BA.ObjectToString(mostCurrent._lblshortdesc.getText()+"\n"))));
+mostCurrent._lblshortdesc.setHeight((int) (_stringutility.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lblshortdesc.getObject()),mostCurrent._lblshortdesc.getText()+"\n")));
 mostCurrent._lblrec.setTop((int) (mostCurrent._lblshortdesc.getTop()+mostCurrent._lblshortdesc.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 mostCurrent._lblsize.setTop((int) (mostCurrent._lblshortdesc.getTop()+mostCurrent._lblshortdesc.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 mostCurrent._lbldur.setTop((int) (mostCurrent._lblshortdesc.getTop()+mostCurrent._lblshortdesc.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
@@ -931,9 +931,9 @@ return "";
  * anything else gives "Error!". The status text is appended to it, so e2state has to close before
  * e2statetext.
  */
-public static String  _parsere2deletemovie_endelement(String _j,String _aname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
+public static String  _parsere2deletemovie_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
 if (_deletemovieparser.Parents.IndexOf((Object)("e2simplexmlresult"))>-1) { 
-if (_aname.equals("e2state")) { 
+if (_name.equals("e2state")) { 
 if (_content.ToString().equals("True")) { 
 _resultmessage = "Success."+anywheresoftware.b4a.keywords.Common.CRLF;
 _recordingdeleted_e2 = anywheresoftware.b4a.keywords.Common.True;
@@ -941,7 +941,7 @@ _recordingdeleted_e2 = anywheresoftware.b4a.keywords.Common.True;
 _resultmessage = "Error!"+anywheresoftware.b4a.keywords.Common.CRLF;
 _recordingdeleted_e2 = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_aname.equals("e2statetext")) { 
+ }else if(_name.equals("e2statetext")) { 
 _resultmessage = _resultmessage+_content.ToString();
  };
  };
@@ -951,45 +951,45 @@ return "";
  * Movie fields are kept in statics and are not cleared between movies, so a movie that lacks an
  * element carries the previous movie's value for it.
  */
-public static String  _parsere2movielist_endelement(String _j,String _aname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
+public static String  _parsere2movielist_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
 if (_movielist_data.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _movielist_data.Initialize();};
 if (_movielistparser.Parents.IndexOf((Object)("e2movie"))> -1) {
-if (_aname.equals("e2servicereference")) { 
+if (_name.equals("e2servicereference")) { 
 _mov_e2servicereference = _content.ToString().trim();
- }else if(_aname.equals("e2title")) { 
+ }else if(_name.equals("e2title")) { 
 _mov_e2title = _content.ToString().trim();
- }else if(_aname.equals("e2description")) { 
+ }else if(_name.equals("e2description")) { 
 _mov_e2description = _content.ToString().trim();
- }else if(_aname.equals("e2descriptionextended")) { 
+ }else if(_name.equals("e2descriptionextended")) { 
 _mov_e2descriptionextended = _content.ToString().trim();
- }else if(_aname.equals("e2servicename")) { 
+ }else if(_name.equals("e2servicename")) { 
 _mov_e2servicename = _content.ToString().trim();
- }else if(_aname.equals("e2time")) { 
+ }else if(_name.equals("e2time")) { 
 _mov_e2time = _content.ToString().trim();
- }else if(_aname.equals("e2length")) { 
+ }else if(_name.equals("e2length")) { 
 _mov_e2length = _content.ToString().trim();
- }else if(_aname.equals("e2tags")) { 
+ }else if(_name.equals("e2tags")) { 
 _mov_e2tags = _content.ToString().trim();
- }else if(_aname.equals("e2filename")) { 
+ }else if(_name.equals("e2filename")) { 
 _mov_e2filename = _content.ToString().trim();
- }else if(_aname.equals("e2filesize")) { 
+ }else if(_name.equals("e2filesize")) { 
 _mov_e2filesize = _content.ToString().trim();
  };
  };
 // An entry is added only when e2movie closes, after all of its child elements have been read; a
 // movie titled "News" gives an entry containing "|C_News_D|".
-if ((_aname).equals("e2movie")) { 
+if ((_name).equals("e2movie")) { 
 // each entry packs the movie fields between |X_ ... _Y| markers
 _movielist_data.Add((Object)("|A_"+_mov_e2servicereference+"_B|C_"+_mov_e2title+"_D|E_"+_mov_e2description+"_F|G_"+_mov_e2descriptionextended+"_H|I_"+_mov_e2servicename+"_J|K_"+_mov_e2time+"_L|M_"+_mov_e2length+"_N|O_"+_mov_e2tags+"_P|Q_"+_mov_e2filename+"_R|S_"+_mov_e2filesize+"_T|"));};
 return "";
 }
-public static String  _parsere2movielocations_endelement(String _j,String _aname,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
+public static String  _parsere2movielocations_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _content) throws Exception{
 if (_movielocations.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _movielocations.Initialize();};
 // Only e2location elements inside e2locations are collected, trimmed, in document order.
 if (_movielocationsparser.Parents.IndexOf((Object)("e2locations"))> -1) {
-if (_aname.equals("e2location")) { 
+if (_name.equals("e2location")) { 
 _movielocations.Add((Object)(_content.ToString().trim()));};
  };
 return "";
@@ -1012,7 +1012,7 @@ _movielocations = new anywheresoftware.b4a.objects.collections.List();
 _selectfirstonload = false;
 return "";
 }
-public static String  _result_settranscodingdata(String _reslt) throws Exception{
+public static String  _result_settranscodingdata(String _result) throws Exception{
 return "";
 }
 /**
@@ -1031,7 +1031,7 @@ _ref.RunMethod2("setDividerHeight",BA.NumberToString(_lineheight),"java.lang.int
 return "";
 }
 public static String  _loadlayout() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _singlelabel = null;
+anywheresoftware.b4a.objects.LabelWrapper _secondlabel = null;
 anywheresoftware.b4a.objects.LabelWrapper _twolabel = null;
 (new anywheresoftware.b4j.object.JavaObject()).InitializeStatic("java.lang.System").RunMethod("setProperty",new Object[]{(Object)("autoscaleall_old_behaviour"),(Object)("true")});
 mostCurrent._activity.LoadLayout("actMovies",mostCurrent.activityBA);
@@ -1059,12 +1059,12 @@ _twolabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38
 _twolabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _twolabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)));
 _twolabel.setTextSize((float) (18));
-_singlelabel = new anywheresoftware.b4a.objects.LabelWrapper();
-_singlelabel = mostCurrent._lvmovies.getTwoLinesLayout().SecondLabel;
-_singlelabel.setTextSize((float) (12));
-_singlelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (61),(int) (15)));
-_singlelabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_singlelabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_secondlabel = new anywheresoftware.b4a.objects.LabelWrapper();
+_secondlabel = mostCurrent._lvmovies.getTwoLinesLayout().SecondLabel;
+_secondlabel.setTextSize((float) (12));
+_secondlabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (61),(int) (15)));
+_secondlabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_secondlabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lvmovies.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _setlistdivider(mostCurrent._lvmovies,anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1115,7 +1115,6 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("Transcoding values in use
  };
  }else if(mostCurrent._main._transcodeenabled /*boolean*/  && mostCurrent._main._remotetranscoding /*boolean*/ ) { 
 mostCurrent._nativeplayer._livetranscoding /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
-_streamurl = _streamurl;
  };
 // The player is chosen by its exact label; any label not listed falls back to the generic player
 // chooser.
