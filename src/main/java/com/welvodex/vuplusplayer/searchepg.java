@@ -619,10 +619,10 @@ String _tmp_time = "";
 String _tmp_date_start = "";
 long _tmp_end = 0L;
 String _date_end = "";
-String _tmp = "";
+String _eventid = "";
 int _i = 0;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _textstream = null;
-String _dest = "";
+String _responsetext = "";
 JavaObject _jo = null;
 // The job names map to case indexes 0, 1 and 2 in this order.
 switch (BA.switchObjectToInt(_jobname,"JOB_Search","JOB_E2MovieLocationsList","JOB_SetTimer")) {
@@ -644,9 +644,9 @@ _searchparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGPar
 			// The retry reads the response as text, strips invalid characters and parses it again
 			// from a UTF-8 stream. An exception in the retry is caught by the outer handler.
 			processBA.setLastException(e24);
-_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_search);
-_dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
+_responsetext = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_search);
+_responsetext = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_responsetext);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_responsetext);
 if (_searchepgresult_list.IsInitialized()) { 
 _searchepgresult_list.Clear();
  };
@@ -692,10 +692,10 @@ _tmp_date_start = mostCurrent._generalcode._formatdate(mostCurrent.activityBA,_t
 // duration 1800 give 6800, which is then formatted as a date and a time.
 _tmp_end = (long)(_tmp_timestamp+Double.parseDouble(mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|G_","_H|")));
 _date_end = mostCurrent._generalcode._formatdate(mostCurrent.activityBA,_tmp_end,"dd/MM/yyyy");
-_tmp = mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|Q_","_R|");
+_eventid = mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|Q_","_R|");
 _tmp_time = mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,_tmp_timestamp);
 // the item value carries event id, service reference and title for the item click
-mostCurrent._listchannelepg.AddTwoLines2(mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|K_","_L|")+" - "+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|I_","_J|"),"Start: "+_tmp_date_start+" - "+_tmp_time+" End: "+_date_end+" - "+mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,_tmp_end),"|1"+_tmp+"2||3"+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|A_","_B|")+"4||5"+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|I_","_J|")+"6|");
+mostCurrent._listchannelepg.AddTwoLines2(mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|K_","_L|")+" - "+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|I_","_J|"),"Start: "+_tmp_date_start+" - "+_tmp_time+" End: "+_date_end+" - "+mostCurrent._generalcode._formattimeshort(mostCurrent.activityBA,_tmp_end),"|1"+_eventid+"2||3"+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|A_","_B|")+"4||5"+mostCurrent._generalcode._substringbetween(mostCurrent.activityBA,BA.ObjectToString(_searchepgresult_list.Get(_i)),"|I_","_J|")+"6|");
  }
 };
 Common.ProgressDialogHide();
@@ -724,9 +724,9 @@ _movielocationsparser.Parse((java.io.InputStream)(_textstream.getObject()),"Sear
  } 
        catch (Exception e60) {
 			processBA.setLastException(e60);
-_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_movielocationlist_e2);
-_dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
+_responsetext = mostCurrent._httputils._getstring(mostCurrent.activityBA,_url_movielocationlist_e2);
+_responsetext = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_responsetext);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_responsetext);
 if (mostCurrent._movielocationslist.IsInitialized()) { 
 mostCurrent._movielocationslist.Clear();
  };
@@ -764,9 +764,9 @@ Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,most
  } 
        catch (Exception e86) {
 			processBA.setLastException(e86);
-_dest = mostCurrent._httputils._getstring(mostCurrent.activityBA,_searchurl_settimer);
-_dest = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_dest);
-_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_dest);
+_responsetext = mostCurrent._httputils._getstring(mostCurrent.activityBA,_searchurl_settimer);
+_responsetext = mostCurrent._generalcode._stripinvalidchars(mostCurrent.activityBA,_responsetext);
+_textstream = mostCurrent._generalcode._stringtoinputstream(mostCurrent.activityBA,_responsetext);
 _settimerparser.Initialize(processBA);
 _settimerparser.Parse((java.io.InputStream)(_textstream.getObject()),"SearchEPGParserSetTimer");
 Common.Msgbox(_timermessage,"Vu+ Player"+mostCurrent._main._appversiontitle,mostCurrent.activityBA);
@@ -965,7 +965,7 @@ _parsedservicename = _content.ToString();
 // an event that lacks a tag keeps that field from the event before.
 if (_tagname.equals("e2event")) { 
 // one result per event, fields wrapped in |A_..._B|, |C_..._D| ... |Q_..._R| markers
-_searchepgresult_list.Add((Object)("|A_"+_parsedserviceref+"_B|C_"+BA.NumberToString((0+1))+"_D|E_"+_parsedeventstart+"_F|G_"+_parsedeventduration+"_H|I_"+_parsedeventtitle+"_J|K_"+_parsedservicename+"_L|M_"+_parsedeventdescription+"_N|O_"+_parsedeventdescriptionextended+"_P|Q_"+_parsedeventid+"_R|"));
+_searchepgresult_list.Add((Object)("|A_"+_parsedserviceref+"_B|C_"+BA.NumberToString(1)+"_D|E_"+_parsedeventstart+"_F|G_"+_parsedeventduration+"_H|I_"+_parsedeventtitle+"_J|K_"+_parsedservicename+"_L|M_"+_parsedeventdescription+"_N|O_"+_parsedeventdescriptionextended+"_P|Q_"+_parsedeventid+"_R|"));
  };
 return "";
 }
@@ -1052,8 +1052,7 @@ _initactionmenu();
 mostCurrent._lblsearchresults.setColor(Common.Colors.RGB(165,(int) (0),(int) (250)));
 mostCurrent._lblsearchresults.setGravity(Common.Gravity.CENTER);
 _str = new anywheresoftware.b4a.objects.StringUtils();
-// The httputils tags are set again before every job here. The done tag matches this class's
-// JobDone handler, and the URL-done tag matches UrlDone.
+// The httputils callbacks are set again before every job here: this class's JobDone and UrlDone.
 mostCurrent._httputils._callbackactivity = "SearchEPG";
 mostCurrent._httputils._callbackjobdonesub = "JobDone";
 mostCurrent._httputils._callbackurldonesub = "UrlDone";

@@ -474,7 +474,7 @@ _showmeters();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _swobj = "";
+String _title = "";
 ActionItem _item = null;
 GradientDrawable _drawable = null;
 ColorDrawable _drawable2 = null;
@@ -491,22 +491,22 @@ for (int _i = 1; _i <= 4; _i++) {
 _item = new ActionItem();
 switch (_i) {
 case 1:
-_swobj = "Edit dB Max-value (dB-bar)";
+_title = "Edit dB Max-value (dB-bar)";
 break;
 case 2:
-_swobj = "Start showing TV Screenshot";
+_title = "Start showing TV Screenshot";
 break;
 case 3:
-_swobj = "Start showing TV Screenshot\n(Signal bars hidden)";
+_title = "Start showing TV Screenshot\n(Signal bars hidden)";
 break;
 case 4:
-_swobj = "Stop showing TV Screenshot";
+_title = "Stop showing TV Screenshot";
 break;
 default:
-_swobj = "";
+_title = "";
 break;
 }
-_item.Initialize(_i,_swobj,(Drawable)(Common.Null));
+_item.Initialize(_i,_title,(Drawable)(Common.Null));
 _item.setSelected(true);
 mostCurrent._actionmenu.AddActionItem(_item);
  };
@@ -1129,7 +1129,7 @@ Reflection _progress = null;
 int _ndb = 0;
 String _ber = "";
 String _agc = "";
-int _duration = 0;
+int _level = 0;
 try {
 if (_dataparser.Parents.IndexOf("e2frontendstatus")>-1) {
 if (_localname.equals("e2snrdb")) {
@@ -1161,25 +1161,25 @@ _nosignalshown = true;
  }else {
 _nosignalshown = false;
 // The int cast truncates toward zero, so "14.9" sets progress 14.
-_duration = (int) Double.parseDouble(_tmpdb);
-mostCurrent._prgbardb.setProgress(_duration);
+_level = (int) Double.parseDouble(_tmpdb);
+mostCurrent._prgbardb.setProgress(_level);
  };
  }else if(_localname.equals("e2snr")) {
 mostCurrent._lblsnr.setText("SNR: "+_text.ToString().trim());
 _tmpdb = _text.ToString().trim().replace("%","").trim();
 // A non-numeric SNR, BER or AGC value sets its bar to 0 instead of throwing.
-_duration = !Common.IsNumber(_tmpdb) ? 0 : (int) Double.parseDouble(_tmpdb);
-mostCurrent._prgbarsnr.setProgress(_duration);
+_level = !Common.IsNumber(_tmpdb) ? 0 : (int) Double.parseDouble(_tmpdb);
+mostCurrent._prgbarsnr.setProgress(_level);
  }else if(_localname.equals("e2ber")) {
 mostCurrent._lblber.setText("BER: "+_text.ToString().trim());
 _ber = _text.ToString().trim();
-_duration = !Common.IsNumber(_ber) ? 0 : (int) Double.parseDouble(_ber);
-mostCurrent._prgbarber.setProgress(_duration);
+_level = !Common.IsNumber(_ber) ? 0 : (int) Double.parseDouble(_ber);
+mostCurrent._prgbarber.setProgress(_level);
  }else if(_localname.equals("e2acg")) {
 mostCurrent._lblagc.setText("AGC: "+_text.ToString().trim());
 _agc = _text.ToString().trim().replace("%","").trim();
-_duration = !Common.IsNumber(_agc) ? 0 : (int) Double.parseDouble(_agc);
-mostCurrent._prgbaragc.setProgress(_duration);
+_level = !Common.IsNumber(_agc) ? 0 : (int) Double.parseDouble(_agc);
+mostCurrent._prgbaragc.setProgress(_level);
 _refreshinterval = DateTime.getNow()-_refreshstart;
 // Shown rate is the measured round trip plus the 100 ms timer interval. If the signal request
 // started at t and the e2acg element is parsed 250 ms later, the label reads "Refresh rate: 350
