@@ -48,8 +48,8 @@ public ConcreteViewWrapper _getview() throws Exception {
     return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) basePanel.getObject());
 }
     public Common __c = null;
-public GradientDrawable leftGradient = null;
-public GradientDrawable rightGradient = null;
+public GradientDrawable baseGradient = null;
+public GradientDrawable trackGradient = null;
 public GradientDrawable spareGradient = null;
 public ColorDrawable trackColor = null;
 public ColorDrawable thumbColor = null;
@@ -92,8 +92,8 @@ public nativeplayer nativePlayerModule = null;
 public httputils2service httpUtils2ServiceModule = null;
 public news newsModule = null;
 public String _class_globals() throws Exception{
-leftGradient = new GradientDrawable();
-rightGradient = new GradientDrawable();
+baseGradient = new GradientDrawable();
+trackGradient = new GradientDrawable();
 spareGradient = new GradientDrawable();
 trackColor = new ColorDrawable();
 thumbColor = new ColorDrawable();
@@ -136,13 +136,13 @@ public String  _setcolors(int backgroundColor,int trailColor,int thumbColor1,int
 int[] _c = null;
 // Three equal stops give a solid fill that can still carry rounded corners.
 _c = new int[]{trailColor,trailColor,trailColor};
-leftGradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_c);
-leftGradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-basePanel.setBackground((android.graphics.drawable.Drawable)(leftGradient.getObject()));
+baseGradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_c);
+baseGradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+basePanel.setBackground((android.graphics.drawable.Drawable)(baseGradient.getObject()));
 _c = new int[]{thumbColor1,thumbColor1,thumbColor1};
-rightGradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_c);
-rightGradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-trackImage.setBackground((android.graphics.drawable.Drawable)(rightGradient.getObject()));
+trackGradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_c);
+trackGradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+trackImage.setBackground((android.graphics.drawable.Drawable)(trackGradient.getObject()));
 thumbImage.setColor(scrollColor);
 return "";
 }
