@@ -375,7 +375,7 @@ public anywheresoftware.b4a.phone.Phone _phone = null;
 public de.amberhome.quickaction.QuickAction3D _actionmenu = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgmenu = null;
 public clstranscoding _transcoding = null;
-public static String _movieinfo = "";
+public static String _moviefilename = "";
 public anywheresoftware.b4a.objects.ButtonWrapper _btntranscode = null;
 public static boolean _pendingtranscode = false;
 public main _main = null;
@@ -632,7 +632,7 @@ mostCurrent._phone = new anywheresoftware.b4a.phone.Phone();
 mostCurrent._actionmenu = new de.amberhome.quickaction.QuickAction3D();
 mostCurrent._imgmenu = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._transcoding = new clstranscoding();
-_movieinfo = "";
+_moviefilename = "";
 mostCurrent._btntranscode = new anywheresoftware.b4a.objects.ButtonWrapper();
 _pendingtranscode = false;
 return "";
@@ -909,7 +909,7 @@ mostCurrent._lblsize.setText(mostCurrent._generalcode._formatfilesize /*String*/
  }else {
 mostCurrent._lblsize.setText("Size"+anywheresoftware.b4a.keywords.Common.CRLF+"N/A");
  };
-_movieinfo = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|Q_","_R|");
+_moviefilename = mostCurrent._generalcode._substringbetween /*String*/ (mostCurrent.activityBA,BA.ObjectToString(_movielist_data.Get(_i)),"|Q_","_R|");
 // The StringUtils used for measuring below is created only when an entry matches.
 _stringutility = new anywheresoftware.b4a.objects.StringUtils();
 if (true) break;
@@ -1080,17 +1080,17 @@ if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywo
 // the URL. The port comes from the transcoding port, the stream port or the web port.
 if (mostCurrent._main._boxpassword /*String*/ .length()<=0 && mostCurrent._main._boxpassword /*String*/ .equals("")) { 
 if (mostCurrent._main._usestreamport /*boolean*/ ) { 
-_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_moviefilename,"UTF8");
  }else {
-_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_moviefilename,"UTF8");
  };
  }else if (mostCurrent._main._usestreamport /*boolean*/ ) { 
-_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._streamport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_moviefilename,"UTF8");
  }else {
-_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._boxport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_moviefilename,"UTF8");
  };
  }else {
-_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._transcodingport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_movieinfo,"UTF8");
+_streamurl = "http://"+mostCurrent._main._boxuser /*String*/ +":"+mostCurrent._main._boxpassword /*String*/ +"@"+mostCurrent._main._remotehost /*String*/ +":"+mostCurrent._main._transcodingport /*String*/ +"/file?file="+_stringutils.EncodeUrl(_moviefilename,"UTF8");
  };
 // The remote-streaming warning applies only to WAN profiles without transcoding, and only when
 // checking is turned on.
@@ -1098,7 +1098,7 @@ if (mostCurrent._main._transcodeenabled /*boolean*/ ==anywheresoftware.b4a.keywo
 anywheresoftware.b4a.keywords.Common.Msgbox("Remote-streaming is not enabled!"+anywheresoftware.b4a.keywords.Common.CRLF+"You can enable it in General Settings.","Vu+ Player"+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
 if (true) return "";
  };
-if (_movieinfo.equals("")) { 
+if (_moviefilename.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Streaming information not yet available. Try again","Vu+ Player "+mostCurrent._main._appversiontitle /*String*/ ,mostCurrent.activityBA);
  }else {
 mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
